@@ -1,0 +1,52 @@
+package app.runtime;
+
+import impl.DefaultDownloadStore;
+
+import storage.DownloadStore;
+
+import app.download.DownloadConnection;
+
+/**
+ * Process-wide holder, created in the static initializer, which the class loader runs once.
+ */
+public final class ServiceLocator {
+
+    public static final ServiceLocator instance;
+
+    public DownloadStore executor;
+    public DownloadConnection cache;
+    public int sizeLimit;
+    public int timeout;
+    public String tag;
+
+    public final DownloadStore getExecutor() {
+        // Double-checked creation under the class lock, so concurrent first calls build only one
+        // store.
+        if (this.executor == null) {
+            synchronized (ServiceLocator.class) {
+                if (this.executor == null) {
+                    this.executor = new DefaultDownloadStore(11);
+                }
+            }
+        }
+
+        return executor;
+    }
+
+    // Every caller gets a fresh connection
+    public final DownloadConnection getCache() {
+        if (this.cache == null) {
+            synchronized (ServiceLocator.class) {
+                if (this.cache == null) {
+                    this.cache = new DownloadConnection();
+                }
+            }
+        }
+
+        return new DownloadConnection();
+    }
+
+    static {
+        instance = new ServiceLocator();
+    }
+}

@@ -1,0 +1,548 @@
+package com.dordedor.ssctestpaper.activity;
+
+import A0.t_2;
+
+import A2.f_2;
+
+import E1.F_2;
+
+import K0.l;
+
+import S.Q_2;
+import S.t0_2;
+
+import T0.s_2;
+
+import V1.k;
+
+import X0.g_2;
+import X0.h_2;
+
+import a3.o_2;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.IntentSender;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.util.Log;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.Toast;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.W_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.dordedor.ssctestpaper.AddItem;
+import com.dordedor.ssctestpaper.R;
+import com.dordedor.ssctestpaper.adapter.HomeAdapter;
+import com.dordedor.ssctestpaper.databinding.ActivityMainBinding;
+import com.dordedor.ssctestpaper.databinding.NavigationDrawerBinding;
+import com.dordedor.ssctestpaper.models.HomeModel;
+import com.dordedor.ssctestpaper.tools.ThemeUtils;
+
+import g.j_2;
+
+import j.d_2;
+
+import java.util.ArrayList;
+import java.util.Locale;
+import java.util.WeakHashMap;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import l2.H_2;
+import l2.M_2;
+
+import t2.i_2;
+import t2.n_2;
+
+public class MainActivity extends h_2 {
+
+    Animation pulseAnim, rotateAnim;
+    ArrayList<HomeModel> filteredList = new ArrayList<>();
+    HomeAdapter homeAdapter;
+    g_2 gdpr;
+    ActivityMainBinding binding;
+    g.c_2 activityResultLauncher;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+
+        // The mode is chosen from the stored preference before the layout is inflated: 2 when dark
+        // mode is on, 1 otherwise.
+        if (ThemeUtils.isDarkMode(this)) {
+            j.o_2.k(2);
+        } else {
+            j.o_2.k(1);
+        }
+
+        e.o_2.a(this);
+        binding = ActivityMainBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+
+        // All of gdprHelper's fields are filled in before the request task is executed, because
+        // the success listener is built around gdprHelper and may run once the task is submitted.
+        g_2 gdprHelper = new g_2();
+        gdprHelper.c = new AtomicBoolean(false);
+        gdprHelper.d = this;
+        this.gdpr = gdprHelper;
+        U1.i_2 paramsBuilder = new U1.i_2();
+        gdprHelper.b = new Z0.a_2(paramsBuilder);
+        M_2 consentInformation = (M_2) ((H_2) l2.b_2.c(this).o).a_5();
+        gdprHelper.a = consentInformation;
+        Z0.a_2 requestParams = gdprHelper.b;
+        l successListener = new l(3, gdprHelper);
+        t_2 failureListener = new t_2(9);
+        // The flag is written while holding consentInformation.c as the lock.
+        synchronized (consentInformation.c) {
+            consentInformation.d = true;
+        }
+        l2.b_2 consentCore = consentInformation.b;
+        s_2 updateConsentTask = new s_2(consentCore, this, requestParams, successListener, failureListener, 4, false);
+        ((l2.t_2) consentCore.k).execute(updateConsentTask);
+        if (gdprHelper.a.a()) {
+            gdprHelper.a();
+        }
+
+        checkInAppUpdate();
+
+        pulseAnim = AnimationUtils.loadAnimation(this, R.anim.pulse);
+        rotateAnim = AnimationUtils.loadAnimation(this, R.anim.rotate);
+
+        View rootView = findViewById(R.id.main);
+
+        WeakHashMap weakHashMap = Q_2.a;
+
+        S.H_2.l(rootView, MainActivity::applyWindowInsets);
+        // The list is filled before the adapter is built; the adapter and performSearch both read
+        // AddItem.homeArrayList.
+        AddItem.addItem();
+
+        homeAdapter = new HomeAdapter(MainActivity.this, AddItem.homeArrayList);
+        binding.recyclerView.setLayoutManager(new GridLayoutManager());
+        binding.recyclerView.setAdapter(homeAdapter);
+
+        f3.g_2.f(this);
+
+        // OneSignal Initialization
+        ((M3.b_2) M3.e_2.a.a()).getDebug().setLogLevel(l4.b_2.VERBOSE);
+        String app_id = getResources().getString(R.string.Onesignal_app_ID);
+        ((M3.b_2) M3.e_2.a.a()).initWithContext(this, app_id);
+        ((M3.b_2) M3.e_2.a.a()).getNotifications().requestPermission(false, new M3.a_2());
+
+        binding.btnDayNight.setImageResource(ThemeUtils.isDarkMode(this) ? R.drawable.ic_day : R.drawable.ic_night);
+        this.binding.btnDayNight.setOnClickListener(this::toggleDayNight);
+
+        this.binding.btnMenu.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                binding.btnMenu.startAnimation(rotateAnim);
+                DrawerLayout drawerLayout = binding.drawerLayout;
+                // 8388611 is Gravity.START. The drawer must be attached at the start edge, or the
+                // click throws IllegalArgumentException.
+                View drawerView = drawerLayout.e(8388611);
+                if (drawerView != null) {
+                    drawerLayout.o(drawerView);
+                } else {
+                    throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.j(8388611));
+                }
+            }
+        });
+
+        initDrawer();
+
+        // Attached after homeAdapter is set, since performSearch dereferences homeAdapter on every
+        // keystroke.
+        binding.searchView.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                performSearch(s.toString());
+            }
+
+            @Override
+            public void afterTextChanged(Editable editable) {
+            }
+        });
+    }
+
+    /**
+     * super is never called, so back never closes the activity by itself; it only shows this
+     * dialog. Leaving happens only through the Exit button.
+     */
+    @Override
+    public void onBackPressed() {
+        f_2 builder = new f_2(this, R.style.CustomAlertDialog);
+        d_2 alertController = (d_2) builder.j_3;
+        alertController.e = "\u098f\u0987 \u0985\u09cd\u09af\u09be\u09aa\u09b8\u099f\u09bf\u09a4\u09c7 \u09eb\u09b8\u09cd\u099f\u09be\u09b0 \u09a6\u09bf\u09af\u09bc\u09c7 \u0989\u09ce\u09b8\u09be\u09b9\u09bf\u09a4\u00a0\u0995\u09b0\u09c1\u09a8!";
+        alertController.c = R.drawable.app_icon;
+        alertController.g = "\u09b0\u09c7\u099f\u09bf\u0982 \u09a6\u09bf\u09a8 \u09ac\u09be\u099f\u09a8\u099f\u09bf \u0995\u09cd\u09b2\u09bf\u0995 \u0995\u09b0\u09c7 \u0985\u09cd\u09af\u09be\u09aa\u09b8\u099f\u09bf \u09eb\u09b8\u09cd\u099f\u09be\u09b0 \u09b0\u09c7\u099f\u09bf\u0982 \u09a6\u09bf\u09af\u09bc\u09c7.. \u0986\u09aa\u09a8\u09be\u09b0 \u09ae\u09a8\u09cd\u09a4\u09ac\u09cd\u09af \u099c\u09be\u09a8\u09be\u09a4\u09c7 \u09aa\u09be\u09b0\u09c7\u09a8 \u0986\u09ae\u09be\u09a6\u09c7\u09b0\u0995\u09c7\u0964 \u0986\u09aa\u09a8\u09bf \u0995\u09bf \u0985\u09cd\u09af\u09be\u09aa\u09b8\u099f\u09bf \u09a5\u09c7\u0995\u09c7\u00a0\u09ac\u09c7\u09b0\u00a0\u09b9\u09a4\u09c7\u00a0\u099a\u09be\u09a8?";
+        DialogInterface.OnClickListener dialogClickListener = new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialogInterface, int i) {
+                dialogInterface.dismiss();
+            }
+        };
+        alertController.h = "No(না)";
+        alertController.i = dialogClickListener;
+        DialogInterface.OnClickListener dialogClickListener1 = new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialogInterface, int i) {
+                // finishAndRemoveTask also removes the task from the recents list.
+                finishAndRemoveTask();
+            }
+        };
+        alertController.j = "Exit(হন)";
+        alertController.k = dialogClickListener1;
+        DialogInterface.OnClickListener dialogClickListener2 = new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialogInterface, int i) {
+                // If no app handles the market: scheme, startActivity throws. That is caught here
+                // and a toast is shown instead of crashing.
+                try {
+                    Intent marketIntent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + getPackageName()));
+                    startActivity(marketIntent);
+                } catch (Exception e) {
+                    Toast.makeText(MainActivity.this, "", Toast.LENGTH_SHORT).show();
+                }
+            }
+        };
+        alertController.l = "৫স্টার দিন";
+        alertController.m = dialogClickListener2;
+        builder.h().show();
+    }
+
+    /**
+     * Returns true for an empty array; a single missing word rejects the item.
+     */
+    private boolean allQueryWordsMatch(String[] queryWords, String content) {
+        for (String word : queryWords) {
+            if (!content.contains(word)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Both the query and each name are lowercased with the default locale, and every
+     * whitespace-separated word must appear somewhere in the name, in any order. For example,
+     * "paper ssc" matches "SSC Test Paper" but "ssc math" does not.
+     */
+    private void performSearch(String text) {
+        filteredList.clear();
+
+        // An empty query restores the full list; filteredList is cleared and refilled on every
+        // call.
+        if (text.isEmpty()) {
+            filteredList.addAll(AddItem.homeArrayList);
+        } else {
+            // Leading spaces give an empty first word, and a query of only spaces gives no words
+            // or just "". contains("") is true and an empty array passes allQueryWordsMatch, so
+            // such queries keep every item.
+            String[] queryWords = text.toLowerCase(Locale.getDefault()).split("\\s+");
+            for (HomeModel item : AddItem.homeArrayList) {
+                if (allQueryWordsMatch(queryWords, item.getName().toLowerCase(Locale.getDefault()))) {
+                    filteredList.add(item);
+                }
+            }
+        }
+
+        // Notify adapter about the data change
+        homeAdapter.updateList(filteredList);
+
+        // Show or hide the empty layout based on filtered result
+        if (filteredList.isEmpty()) {
+            binding.emptyLay.setVisibility(View.VISIBLE);
+        } else {
+            binding.emptyLay.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * The buttons are looked up in the activity's own view tree, so these ids must be present in
+     * the inflated main layout. A missing id gives null here and a NullPointerException.
+     */
+    private void initDrawer() {
+        NavigationDrawerBinding.bind(this.getLayoutInflater().inflate(R.layout.navigation_drawer, null));
+        findViewById(R.id.btnDev).setOnClickListener(this::openDeveloperPage);
+        findViewById(R.id.btnHome).setOnClickListener(this::openFirstPage);
+        findViewById(R.id.fbpage).setOnClickListener(this::openFacebookPage);
+        findViewById(R.id.btnPrivacy).setOnClickListener(this::openPrivacyPolicy);
+        findViewById(R.id.btnRate).setOnClickListener(this::rateApp);
+        findViewById(R.id.btnShare).setOnClickListener(this::shareApp);
+        findViewById(R.id.btnExit).setOnClickListener(this::showExitDialog);
+    }
+
+    private void showExitDialog(View view) {
+        Toast.makeText(this, "বাহির হন..", Toast.LENGTH_SHORT).show();
+
+        f_2 builder = new f_2(this, R.style.CustomAlertDialog);
+        d_2 alertController = (d_2) builder.j_3;
+        // Set the alert dialog title
+        alertController.e = "\u098f\u0987 \u0985\u09cd\u09af\u09be\u09aa\u09b8\u099f\u09bf\u09a4\u09c7 \u09eb\u09b8\u09cd\u099f\u09be\u09b0 \u09a6\u09bf\u09af\u09bc\u09c7 \u0989\u09ce\u09b8\u09be\u09b9\u09bf\u09a4 \u0995\u09b0\u09c1\u09a8!";
+        // Set the alert dialog icon
+        alertController.c = R.drawable.app_icon;
+        // Set the alert dialog message
+        alertController.g = "\u09b0\u09c7\u099f\u09bf\u0982 \u09a6\u09bf\u09a8 \u09ac\u09be\u099f\u09a8\u099f\u09bf \u0995\u09cd\u09b2\u09bf\u0995 \u0995\u09b0\u09c7 \u0985\u09cd\u09af\u09be\u09aa\u09b8\u099f\u09bf \u09eb\u09b8\u09cd\u099f\u09be\u09b0 \u09b0\u09c7\u099f\u09bf\u0982 \u09a6\u09bf\u09af\u09bc\u09c7.. \u0986\u09aa\u09a8\u09be\u09b0 \u09ae\u09a8\u09cd\u09a4\u09ac\u09cd\u09af \u099c\u09be\u09a8\u09be\u09a4\u09c7 \u09aa\u09be\u09b0\u09c7\u09a8 \u0986\u09ae\u09be\u09a6\u09c7\u09b0\u0995\u09c7\u0964 \u0986\u09aa\u09a8\u09bf \u0995\u09bf \u0985\u09cd\u09af\u09be\u09aa\u09b8\u099f\u09bf \u09a5\u09c7\u0995\u09c7 \u09ac\u09c7\u09b0 \u09b9\u09a4\u09c7 \u099a\u09be\u09a8?";
+
+        // Set the alert dialog No button
+        DialogInterface.OnClickListener dismissListener = MainActivity::dismissDialog;
+        alertController.h = "No (না)";
+        alertController.i = dismissListener;
+        // Set the alert dialog Exit button
+        DialogInterface.OnClickListener exitListener = this::exitApp;
+        alertController.j = "Exit (হন)";
+        alertController.k = exitListener;
+        // Set the alert dialog Rate button
+        DialogInterface.OnClickListener dialogClickListener = new DialogInterface.OnClickListener() {
+            public final void onClick(DialogInterface dialog, int i) {
+                try {
+                    Intent marketIntent = new Intent("android.intent.action.VIEW",
+                            Uri.parse("market://details?id=" + getPackageName()));
+                    startActivity(marketIntent);
+                } catch (Exception e) {
+                    Toast.makeText(MainActivity.this, "", Toast.LENGTH_SHORT).show();
+                }
+            }
+        };
+        alertController.l = "৫স্টার দিন";
+        alertController.m = dialogClickListener;
+        builder.h().show();
+    }
+
+    private void openDeveloperPage(View view) {
+        binding.drawerLayout.c();
+        Intent intent = new Intent(MainActivity.this, DeveloperActivity.class);
+        startActivity(intent);
+        Toast.makeText(this, "আমাদের সম্পর্কে..", Toast.LENGTH_SHORT).show();
+    }
+
+    private void openFirstPage(View view) {
+        binding.drawerLayout.c();
+        Toast.makeText(this, "প্রথম পেইজ..", Toast.LENGTH_SHORT).show();
+    }
+
+    private void openFacebookPage(View view) {
+        binding.drawerLayout.c();
+        String facebookLink = MainActivity.this.getResources().getString(R.string.facebook_link);
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setData(Uri.parse(facebookLink));
+        Toast.makeText(this, "ফেসবুক পেইজে..", Toast.LENGTH_SHORT).show();
+        startActivity(intent);
+    }
+
+    private void openPrivacyPolicy(View view) {
+        binding.drawerLayout.c();
+
+        String privacyLink = MainActivity.this.getResources().getString(R.string.privacy);
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setData(Uri.parse(privacyLink));
+        Toast.makeText(this, "প্রাইভেসি পলিসি..", Toast.LENGTH_SHORT).show();
+        startActivity(intent);
+    }
+
+    private void rateApp(View view) {
+        binding.drawerLayout.c();
+        String url = "https://play.google.com/store/apps/details?id=" + getPackageName();
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setData(Uri.parse(url));
+        Toast.makeText(this, "রেটিং দিন..", Toast.LENGTH_SHORT).show();
+        startActivity(intent);
+    }
+
+    /**
+     * Unlike the other drawer actions, this one leaves the drawer open behind the chooser.
+     */
+    private void shareApp(View view) {
+        String url = "https://play.google.com/store/apps/details?id=" + getPackageName();
+        String share = MainActivity.this.getString(R.string.share_app_massage);
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        Toast.makeText(this, "\u09b6\u09c7\u09df\u09be\u09b0 \u0995\u09b0\u09c1\u09a8..", Toast.LENGTH_SHORT).show();
+        intent.putExtra(Intent.EXTRA_TEXT, share + " " + url);
+        startActivity(Intent.createChooser(intent, "Share via"));
+    }
+
+    /**
+     * Static because it only needs the dialog passed in.
+     */
+    private static void dismissDialog(DialogInterface dialogInterface, int i) {
+        dialogInterface.dismiss();
+    }
+
+    /**
+     * Used as the dialog's Exit listener; the task is removed as well as finished.
+     */
+    private void exitApp(DialogInterface dialogInterface, int i) {
+        finishAndRemoveTask();
+    }
+
+    /**
+     * setPadding replaces any padding the root view was given in its layout, using the left, top,
+     * right and bottom insets for the mask 519.
+     */
+    private static t0_2 applyWindowInsets(View view, t0_2 windowInsets) {
+        K.c_2 insets = windowInsets.a.f(519);
+        // Apply the insets as padding to the view.
+        view.setPadding(insets.a, insets.b, insets.c, insets.d);
+
+        // Return CONSUMED if you don't want the window insets to keep being
+        // passed down to descendant views.
+        return windowInsets;
+    }
+
+    /**
+     * recreate() reruns the whole of onCreate, which reads the new setting, reapplies the mode and
+     * sets the button icon again. It also repeats the consent request, the update check and the
+     * notification setup on every toggle.
+     */
+    private void toggleDayNight(View view) {
+        binding.btnDayNight.startAnimation(pulseAnim);
+        boolean isDarkMode = ThemeUtils.isDarkMode(MainActivity.this);
+        ThemeUtils.setDarkMode(MainActivity.this, !isDarkMode); // Properly toggle the state
+        binding.btnDayNight.startAnimation(pulseAnim);
+        binding.btnDayNight.setImageResource(isDarkMode ? R.drawable.ic_day : R.drawable.ic_night); // Correctly set the image based on new state
+
+        recreate(); // Recreate activity to apply theme changes
+    }
+
+    public void checkInAppUpdate() {
+        Context context = getApplicationContext();
+        Z2.g_2 updateComponent;
+
+        // The component is built lazily and cached once per process under the class lock. It is
+        // given the application context so the cached object does not keep this activity alive.
+        synchronized (Z2.c_2.class) {
+            if (Z2.c_2.a == null) {
+                Context context2 = context.getApplicationContext();
+                // Falls back to the passed context when getApplicationContext returns null.
+                if (context2 == null) {
+                    context2 = context;
+                }
+                Z2.f_2 updateModule = new Z2.f_2(context2);
+                Z2.c_2.a = new Z2.g_2(updateModule);
+            }
+            updateComponent = Z2.c_2.a;
+        }
+
+        Z2.b_2 appUpdateManager = (Z2.b_2) updateComponent.i.a_5();
+
+        Z2.e_2 updateManagerImpl = (Z2.e_2) appUpdateManager;
+        String packageName = updateManagerImpl.b.getPackageName();
+
+        F_2 logger = Z2.j_2.e;
+
+        Z2.j_2 updateService = updateManagerImpl.a;
+        o_2 serviceConnection = updateService.a;
+        n_2 updateInfoTask;
+
+        // With no service connection, no request is posted. The task is failed straight away with
+        // code -9, and that is logged under the "PlayCore" tag at level 6 (error) when that level
+        // is enabled.
+        if (serviceConnection == null) {
+            Object[] errorArgs = {-9};
+            if (Log.isLoggable("PlayCore", 6)) {
+                Log.e("PlayCore", F_2.c(logger.j, "onError(%d)", errorArgs));
+            }
+            updateInfoTask = S0.f_2.i(new k(-9));
+        } else {
+            logger.b("requestUpdateInfo(%s)", packageName);
+            i_2 taskSource = new i_2();
+
+            // The request is wrapped in a second runnable and posted to the connection's handler.
+            // taskSource.a is the task that this request completes.
+            Z2.h_2 requestTask = new Z2.h_2(updateService, taskSource, packageName, taskSource);
+
+            Z2.h_2 postedTask = new Z2.h_2(serviceConnection, taskSource, taskSource, requestTask);
+            serviceConnection.a().post(postedTask);
+
+            updateInfoTask = taskSource.a;
+        }
+        // handleUpdateInfo receives the same appUpdateManager used for the request.
+        updateInfoTask.c(t2.j_2.a, updateInfo -> handleUpdateInfo(appUpdateManager, (Z2.a_2) updateInfo));
+
+        // registerForActivityResult must run before the activity reaches STARTED, so
+        // checkInAppUpdate may only be called from onCreate. A later call throws.
+        activityResultLauncher = registerForActivityResult(new W_2(3), new g.b_2<g.a_2>() {
+
+            @Override
+            public void onActivityResult(g.a_2 result) {
+                // The result of the update flow is not used
+            }
+        });
+
+    }
+
+    /**
+     * Only a status value of 2 goes on to launch anything; any other value returns without action.
+     * An absent PendingIntent also ends here, so a result without an intent never throws.
+     */
+    private void handleUpdateInfo(Z2.b_2 info, Z2.a_2 appUpdateResult) {
+
+        if (appUpdateResult.a == 2) {
+            byte optionFlags = 0;
+            optionFlags = (byte) (0 | 1);
+            optionFlags = (byte) (optionFlags | 2);
+            if (optionFlags != 3) {
+                StringBuilder missing = new StringBuilder();
+                if ((optionFlags & 1) == 0) {
+                    missing.append(" appUpdateType");
+                }
+                if ((optionFlags & 2) == 0) {
+                    missing.append(" allowAssetPackDeletion");
+                }
+                throw new IllegalStateException("Missing required properties:".concat(missing.toString()));
+            }
+            PendingIntent pendingIntent = appUpdateResult.b;
+            if (pendingIntent == null) {
+                pendingIntent = null;
+            }
+            if (pendingIntent != null) {
+                g.c_2 launcher = activityResultLauncher;
+                byte launchFlags = 0;
+                launchFlags = (byte) (0 | 1);
+                launchFlags = (byte) (launchFlags | 2);
+                if (launchFlags != 3) {
+                    StringBuilder missingLaunch = new StringBuilder();
+                    if ((launchFlags & 1) == 0) {
+                        missingLaunch.append(" appUpdateType");
+                    }
+                    if ((launchFlags & 2) == 0) {
+                        missingLaunch.append(" allowAssetPackDeletion");
+                    }
+                    throw new IllegalStateException("Missing required properties:".concat(missingLaunch.toString()));
+                }
+                // activityResultLauncher is assigned in checkInAppUpdate only after the listener
+                // is attached. A result that arrives before that assignment is dropped here
+                // without launching.
+                if (launcher != null) {
+                    PendingIntent updateIntent = appUpdateResult.b;
+                    if (updateIntent == null) {
+                        updateIntent = null;
+                    }
+                    // The flag on the result is set before launching, so the same result object
+                    // starts the flow at most once even if this method is called for it again.
+                    if (updateIntent != null && !appUpdateResult.c) {
+                        appUpdateResult.c = true;
+                        IntentSender intentSender = updateIntent.getIntentSender();
+                        launcher.a(new j_2(intentSender, null, 0, 0));
+                    }
+                }
+
+            }
+        }
+    }
+
+}

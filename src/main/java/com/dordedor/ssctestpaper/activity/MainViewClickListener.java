@@ -1,0 +1,49 @@
+package com.dordedor.ssctestpaper.activity;
+
+import android.view.View;
+
+/**
+ * One listener class serves several MainActivity views. viewId picks the action: 0 day/night, 1
+ * developer page, 2 first page, 3 Facebook page, 4 privacy policy, 5 rate, 6 share.
+ */
+public final class MainViewClickListener implements View.OnClickListener {
+
+    public final int viewId;
+    public final MainActivity mainActivity;
+
+    public MainViewClickListener(MainActivity mainActivity, int viewId) {
+        this.viewId = viewId;
+        this.mainActivity = mainActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (viewId) {
+            case 0:
+                MainActivity.toggleDayNight(mainActivity, view);
+                break;
+            case 1:
+                MainActivity.openDeveloperPage(mainActivity, view);
+                break;
+            case 2:
+                MainActivity.openFirstPage(mainActivity, view);
+                break;
+            case 3:
+                MainActivity.openFacebookPage(mainActivity, view);
+                break;
+            case 4:
+                MainActivity.openPrivacyPolicy(mainActivity, view);
+                break;
+            case 5:
+                MainActivity.rateApp(mainActivity, view);
+                break;
+            case 6:
+                MainActivity.shareApp(mainActivity, view);
+                break;
+            // Any viewId outside 0-6 shows the exit dialog.
+            default:
+                MainActivity.showExitDialog(mainActivity, view);
+                break;
+        }
+    }
+}

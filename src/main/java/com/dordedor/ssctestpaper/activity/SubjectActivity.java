@@ -1,0 +1,185 @@
+package com.dordedor.ssctestpaper.activity;
+
+import S.H_2;
+import S.t0_2;
+
+import X0.h_2;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.C_2;
+import androidx.fragment.app.b0_2;
+
+import com.dordedor.ssctestpaper.R;
+import com.dordedor.ssctestpaper.databinding.ActivitySubjectBinding;
+import com.dordedor.ssctestpaper.fragment.BanglaFragment;
+import com.dordedor.ssctestpaper.fragment.EnglishFragment;
+import com.dordedor.ssctestpaper.models.BookModel;
+import com.dordedor.ssctestpaper.models.CategoryModel;
+import com.dordedor.ssctestpaper.tools.DownloadPR;
+import com.dordedor.ssctestpaper.tools.ThemeUtils;
+
+import j.o_2;
+
+import java.util.ArrayList;
+
+import v1.f_2;
+import v1.g_2;
+
+/**
+ * Lists the books of the static categoryModel. categoryModel, and HighBookList for group
+ * categories, must be set before launch.
+ */
+public class SubjectActivity extends h_2 {
+
+    ActivitySubjectBinding binding;
+    public static ArrayList<BookModel> HighBookList;
+    public static CategoryModel categoryModel;
+    /**
+     * ReaderActivity sets this flag; onRestart clears it and shows an interstitial once per visit
+     * to the reader.
+     */
+    public static boolean IS_AD = false;
+
+    // pad the view by the system bar insets
+    private static t0_2 applyInsets(View v, t0_2 insets) {
+        K.c_2 systemBarsInsets = insets.a.f(519);
+        v.setPadding(systemBarsInsets.a, systemBarsInsets.b, systemBarsInsets.c, systemBarsInsets.d);
+        return insets;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // 2 = night mode on, 1 = night mode off
+        o_2.k(ThemeUtils.isDarkMode(this) ? 2 : 1);
+        e.o_2.a(this);
+        binding = ActivitySubjectBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+
+        View main = findViewById(R.id.main);
+        H_2.l(main, SubjectActivity::applyInsets);
+        setSupportActionBar(binding.toolBar);
+        getSupportActionBar().m(true);
+        binding.toolBar.setNavigationOnClickListener(this::handleBackClick);
+        LinearLayout adView = findViewById(R.id.adLayout);
+        // The banner is kept in a static field so that onPause, onResume and onDestroy can reach
+        // it; each onCreate replaces it.
+        X0.e_2.k = new v1.h_2(this);
+        X0.e_2.k.setAdSize(g_2.i);
+        X0.e_2.k.setAdUnitId(getResources().getString(2131820546));
+        adView.addView(X0.e_2.k);
+        // collapsible banner anchored at the bottom
+        Bundle extras = new Bundle();
+        extras.putString("collapsible", "bottom");
+        v1.e_2 requestBuilder = new v1.e_2();
+        requestBuilder.a(extras);
+        f_2 adRequest = new f_2(requestBuilder);
+        X0.e_2.k.b(adRequest);
+        setTitle(categoryModel.getTitle());
+        // Group categories show HighBookList only. If one language list is empty, the tabs are
+        // hidden and the other list is shown. If both have books, the tabs are shown with Bangla
+        // first.
+        if (categoryModel.isGroup()) {
+            binding.tabLayout.setVisibility(View.GONE);
+            replaceFragment(new BanglaFragment(HighBookList, categoryModel.getTitle() + "_high"));
+        } else if (categoryModel.getBanglaBookList().size() == 0) {
+            binding.tabLayout.setVisibility(View.GONE);
+            replaceFragment(new EnglishFragment(categoryModel.getEnglishBookList(), categoryModel.getTitle() + "_en"));
+        } else if (categoryModel.getEnglishBookList().size() == 0) {
+            binding.tabLayout.setVisibility(View.GONE);
+            replaceFragment(new BanglaFragment(categoryModel.getBanglaBookList(), categoryModel.getTitle() + "_bn"));
+        } else {
+            // select the first tab
+            binding.tabLayout.g(binding.tabLayout.getTabCount() <= 0 ? null : (V2.f_2) binding.tabLayout.j.get(0));
+            replaceFragment(new BanglaFragment(categoryModel.getBanglaBookList(), categoryModel.getTitle() + "_bn"));
+        }
+        V2.c_2 tabSelectedListener = new V2.c_2() {
+            @Override
+            public void onTabSelected(V2.f_2 tab) {
+                // Tab 0 is Bangla and tab 1 is English; any other position does nothing.
+                switch (tab.d) {
+                    case 0:
+                        replaceFragment(new BanglaFragment(categoryModel.getBanglaBookList(), categoryModel.getTitle() + "_bn"));
+                        break;
+                    case 1:
+                        replaceFragment(new EnglishFragment(categoryModel.getEnglishBookList(), categoryModel.getTitle() + "_en"));
+                        break;
+                }
+            }
+
+            @Override
+            public void onTabUnselected(V2.f_2 tab) {
+
+            }
+
+            @Override
+            public void onTabReselected(V2.f_2 tab) {
+
+            }
+        };
+        // register the listener only once
+        ArrayList listeners = binding.tabLayout.T;
+        if (!listeners.contains(tabSelectedListener)) {
+            listeners.add(tabSelectedListener);
+        }
+    }
+
+    private void replaceFragment(C_2 fragment) {
+        b0_2 fragmentManager = getSupportFragmentManager();
+        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+        int containerViewId = R.id.fragment_container;
+        if (containerViewId == 0) {
+            throw new IllegalArgumentException("Must use non-zero containerViewId");
+        }
+        transaction.e(containerViewId, fragment, null, 2);
+        transaction.d(false);
+    }
+
+    private void handleBackClick(View v) {
+        onBackPressed();
+    }
+
+    @Override
+    public void onPause() {
+        // The banner is paused before super.onPause and resumed before super.onResume.
+        if (X0.e_2.k != null)
+            X0.e_2.k.c();
+        super.onPause();
+        DownloadPR.pauseDownload(false);
+    }
+
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        // The flag is cleared first, so returning again without opening the reader shows no ad.
+        // With no interstitial loaded, the else branch runs instead.
+        if (IS_AD) {
+            IS_AD = false;
+            G1.a_2 mInterstitial = X0.e_2.j;
+            if (mInterstitial != null) {
+                mInterstitial.c(this);
+                X0.e_2.j.b(new X0.b_2());
+            } else {
+                X0.e_2.b(this);
+            }
+        }
+    }
+
+    @Override
+    public void onResume() {
+        if (X0.e_2.k != null)
+            X0.e_2.k.d();
+        super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (X0.e_2.k != null)
+            X0.e_2.k.a();
+        super.onDestroy();
+        DownloadPR.pauseDownload(true);
+    }
+}

@@ -1,0 +1,113 @@
+package com.dordedor.ssctestpaper.databinding;
+
+import android.support.v4.media.session.a_2;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dordedor.ssctestpaper.R;
+
+/**
+ * Holds the views of fragment_english. It uses the same view ids as FragmentBanglaBinding, so one
+ * layout's views can't be told from the other's by id alone.
+ */
+public final class FragmentEnglishBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final LinearLayout emptyLay;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final CardView searchBar;
+
+  @NonNull
+  public final EditText searchView;
+
+  private FragmentEnglishBinding(@NonNull RelativeLayout rootView, @NonNull LinearLayout emptyLay,
+      @NonNull RecyclerView recyclerView, @NonNull CardView searchBar,
+      @NonNull EditText searchView) {
+    this.rootView = rootView;
+    this.emptyLay = emptyLay;
+    this.recyclerView = recyclerView;
+    this.searchBar = searchBar;
+    this.searchView = searchView;
+  }
+
+  @NonNull
+  public View getRoot() {
+    return getRootView();
+  }
+
+  @NonNull
+  public RelativeLayout getRootView() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentEnglishBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentEnglishBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attach is false so the root itself, not parent, comes back for bind; parent only supplies
+    // layout params here.
+    View root = inflater.inflate(R.layout.fragment_english, parent, false);
+    // Needs a non-null parent when attachToParent is true, or addView throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentEnglishBinding bind(@NonNull View rootView) {
+    // A missing view leaves the block with its id set for the error message.
+    int id;
+    // Checked in field order; the first absent view is the one named in the error.
+    missingId: {
+      id = R.id.emptyLay;
+      LinearLayout emptyLay = (LinearLayout) a_2.m(rootView, id);
+      if (emptyLay == null) {
+        break missingId;
+      }
+
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = (RecyclerView) a_2.m(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.search_bar;
+      CardView searchBar = (CardView) a_2.m(rootView, id);
+      if (searchBar == null) {
+        break missingId;
+      }
+
+      id = R.id.searchView;
+      EditText searchView = (EditText) a_2.m(rootView, id);
+      if (searchView == null) {
+        break missingId;
+      }
+
+      // This unchecked cast throws ClassCastException if the root is not a RelativeLayout.
+      return new FragmentEnglishBinding((RelativeLayout) rootView, emptyLay, recyclerView,
+          searchBar, searchView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
