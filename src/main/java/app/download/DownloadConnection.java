@@ -1,6 +1,6 @@
 package app.download;
 
-import app.request.DownloadRequest;
+import request.DownloadRequest;
 import app.runtime.ServiceLocator;
 
 import java.io.IOException;

@@ -4,10 +4,10 @@ import support.DownloadUtils;
 
 import fileio.BufferedFileOutput;
 
-import error.DownloadError;
+import download.DownloadError;
 
-import executor.ExecutorHolder;
-import executor.ExecutorPool;
+import core.DownloaderConfig;
+import core.ExecutorSupplier;
 
 import progress.ProgressHandler;
 
@@ -85,7 +85,7 @@ public final class ResumableDownloader implements Runnable {
                     }
 
                     downloader.connection = ServiceLocator.instance.getCache();
-                    downloader.connection.connect(task);
+                    downloader.connection.connectWithRange(task);
 
                     // If has been canceled
                     if (task.status == 5) {
@@ -102,10 +102,10 @@ public final class ResumableDownloader implements Runnable {
                     // build connection to download
                     downloader.connection = DownloadUtils.resolveConnection(downloader.connection, task);
 
-                    downloader.responseCode = downloader.connection.getResponseCode();
+                    downloader.responseCode = downloader.connection.getResponseCode2();
                     // A changed ETag discards the stored model, so the record is written again
                     // below if resuming is possible.
-                    downloader.eTag = downloader.connection.urlConnection.getHeaderField("ETag");
+                    downloader.eTag = downloader.connection.connection.getHeaderField("ETag");
 
                     // check eTag mismatch case
                     if (downloader.isETagChanged(old))
@@ -127,7 +127,7 @@ public final class ResumableDownloader implements Runnable {
 
                         // Fall back to Content-Length, -1 if it is missing or invalid
                         if (downloader.totalBytes == 0) {
-                            String contentLength = downloader.connection.urlConnection.getHeaderField("Content-Length");
+                            String contentLength = downloader.connection.connection.getHeaderField("Content-Length");
                             long length = -1;
                             try {
                                 // A missing header gives null, which also throws
@@ -156,7 +156,7 @@ public final class ResumableDownloader implements Runnable {
                         // Start is reported only after a 2xx response and only while no pause or
                         // cancel is pending.
                         task.notifyStarted();
-                        downloader.inputStream = downloader.connection.urlConnection.getInputStream();
+                        downloader.inputStream = downloader.connection.connection.getInputStream();
 
                         byte[] buff = new byte[4096];
                         int read;
@@ -240,7 +240,7 @@ public final class ResumableDownloader implements Runnable {
                     else {
                         result = new DownloadError();
                         InputStream errorStream;
-                        URLConnection conn = downloader.connection.urlConnection;
+                        URLConnection conn = downloader.connection.connection;
                         if (conn instanceof HttpURLConnection)
                             errorStream = ((HttpURLConnection) conn).getErrorStream();
                         else
@@ -249,7 +249,7 @@ public final class ResumableDownloader implements Runnable {
                         DownloadSession.closeQuietly(errorStream);
 
                         // Get response headers
-                        downloader.connection.urlConnection.getHeaderFields();
+                        downloader.connection.connection.getHeaderFields();
                     }
                 }
 
@@ -270,7 +270,7 @@ public final class ResumableDownloader implements Runnable {
             // A cancel that arrives after the last read still suppresses the success callback.
             if (task.status != 5) {
                 task.status = 4;
-                ((ExecutorPool) ExecutorHolder.getInstance().executors).deliveryExecutor.execute(new DeliveryRunnable(task, 0));
+                ((ExecutorSupplier) DownloaderConfig.getInstance().executors).deliveryExecutor.execute(new DeliveryRunnable(task, 0));
             }
         }
 
@@ -279,7 +279,7 @@ public final class ResumableDownloader implements Runnable {
             // Paused delivery is skipped if the task was cancelled meanwhile, and cancelled runs
             // deliver nothing.
             if (task.status != 5)
-                ((ExecutorPool) ExecutorHolder.getInstance().executors).deliveryExecutor.execute(new DeliveryRunnable(task, 2));
+                ((ExecutorSupplier) DownloaderConfig.getInstance().executors).deliveryExecutor.execute(new DeliveryRunnable(task, 2));
         }
 
         // If the download failed

@@ -1,5 +1,7 @@
 package app.runtime;
 
+import core.DownloaderConfig;
+
 import impl.DefaultDownloadStore;
 
 import storage.DownloadStore;
@@ -15,9 +17,10 @@ public final class ServiceLocator {
 
     public DownloadStore executor;
     public DownloadConnection cache;
-    public int sizeLimit;
-    public int timeout;
-    public String tag;
+    public int readTimeout;
+    public int connectTimeout;
+    public String userAgent;
+    public DownloaderConfig config;
 
     public final DownloadStore getExecutor() {
         // Double-checked creation under the class lock, so concurrent first calls build only one

@@ -22,7 +22,7 @@ public final class ActivityDialogClickListener implements DialogInterface.OnClic
     public final void onClick(DialogInterface dialog, int which) {
         switch (this.selector) {
             case 0:
-                MainActivity.exitApp((MainActivity) this.target,dialog,which);
+                ((MainActivity) this.target).exitApp(dialog, which);
                 return;
             case 1:
                 ((ReaderActivity) this.target).reloadPdf(dialog, which);

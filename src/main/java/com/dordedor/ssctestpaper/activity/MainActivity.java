@@ -285,7 +285,7 @@ public class MainActivity extends h_2 {
         findViewById(R.id.btnExit).setOnClickListener(this::showExitDialog);
     }
 
-    private void showExitDialog(View view) {
+    void showExitDialog(View view) {
         Toast.makeText(this, "বাহির হন..", Toast.LENGTH_SHORT).show();
 
         f_2 builder = new f_2(this, R.style.CustomAlertDialog);
@@ -322,19 +322,19 @@ public class MainActivity extends h_2 {
         builder.h().show();
     }
 
-    private void openDeveloperPage(View view) {
+    void openDeveloperPage(View view) {
         binding.drawerLayout.c();
         Intent intent = new Intent(MainActivity.this, DeveloperActivity.class);
         startActivity(intent);
         Toast.makeText(this, "আমাদের সম্পর্কে..", Toast.LENGTH_SHORT).show();
     }
 
-    private void openFirstPage(View view) {
+    void openFirstPage(View view) {
         binding.drawerLayout.c();
         Toast.makeText(this, "প্রথম পেইজ..", Toast.LENGTH_SHORT).show();
     }
 
-    private void openFacebookPage(View view) {
+    void openFacebookPage(View view) {
         binding.drawerLayout.c();
         String facebookLink = MainActivity.this.getResources().getString(R.string.facebook_link);
         Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -343,7 +343,7 @@ public class MainActivity extends h_2 {
         startActivity(intent);
     }
 
-    private void openPrivacyPolicy(View view) {
+    void openPrivacyPolicy(View view) {
         binding.drawerLayout.c();
 
         String privacyLink = MainActivity.this.getResources().getString(R.string.privacy);
@@ -353,7 +353,7 @@ public class MainActivity extends h_2 {
         startActivity(intent);
     }
 
-    private void rateApp(View view) {
+    void rateApp(View view) {
         binding.drawerLayout.c();
         String url = "https://play.google.com/store/apps/details?id=" + getPackageName();
         Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -365,7 +365,7 @@ public class MainActivity extends h_2 {
     /**
      * Unlike the other drawer actions, this one leaves the drawer open behind the chooser.
      */
-    private void shareApp(View view) {
+    void shareApp(View view) {
         String url = "https://play.google.com/store/apps/details?id=" + getPackageName();
         String share = MainActivity.this.getString(R.string.share_app_massage);
         Intent intent = new Intent(Intent.ACTION_SEND);
@@ -378,14 +378,14 @@ public class MainActivity extends h_2 {
     /**
      * Static because it only needs the dialog passed in.
      */
-    private static void dismissDialog(DialogInterface dialogInterface, int i) {
+    static void dismissDialog(DialogInterface dialogInterface, int i) {
         dialogInterface.dismiss();
     }
 
     /**
      * Used as the dialog's Exit listener; the task is removed as well as finished.
      */
-    private void exitApp(DialogInterface dialogInterface, int i) {
+    void exitApp(DialogInterface dialogInterface, int i) {
         finishAndRemoveTask();
     }
 
@@ -408,7 +408,7 @@ public class MainActivity extends h_2 {
      * sets the button icon again. It also repeats the consent request, the update check and the
      * notification setup on every toggle.
      */
-    private void toggleDayNight(View view) {
+    void toggleDayNight(View view) {
         binding.btnDayNight.startAnimation(pulseAnim);
         boolean isDarkMode = ThemeUtils.isDarkMode(MainActivity.this);
         ThemeUtils.setDarkMode(MainActivity.this, !isDarkMode); // Properly toggle the state

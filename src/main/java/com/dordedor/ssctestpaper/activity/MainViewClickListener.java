@@ -20,29 +20,29 @@ public final class MainViewClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (viewId) {
             case 0:
-                MainActivity.toggleDayNight(mainActivity, view);
+                mainActivity.toggleDayNight(view);
                 break;
             case 1:
-                MainActivity.openDeveloperPage(mainActivity, view);
+                mainActivity.openDeveloperPage(view);
                 break;
             case 2:
-                MainActivity.openFirstPage(mainActivity, view);
+                mainActivity.openFirstPage(view);
                 break;
             case 3:
-                MainActivity.openFacebookPage(mainActivity, view);
+                mainActivity.openFacebookPage(view);
                 break;
             case 4:
-                MainActivity.openPrivacyPolicy(mainActivity, view);
+                mainActivity.openPrivacyPolicy(view);
                 break;
             case 5:
-                MainActivity.rateApp(mainActivity, view);
+                mainActivity.rateApp(view);
                 break;
             case 6:
-                MainActivity.shareApp(mainActivity, view);
+                mainActivity.shareApp(view);
                 break;
             // Any viewId outside 0-6 shows the exit dialog.
             default:
-                MainActivity.showExitDialog(mainActivity, view);
+                mainActivity.showExitDialog(view);
                 break;
         }
     }

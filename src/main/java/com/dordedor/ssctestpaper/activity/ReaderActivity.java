@@ -154,7 +154,7 @@ public class ReaderActivity extends h_2 {
 
             if (inputEditText.getText().toString().isEmpty()) {
                 Toast.makeText(this, "Please enter a page number", Toast.LENGTH_SHORT).show();
-            } else if (inputEditText.getText().toString().length() > pageNum) {
+            } else if (Integer.parseInt(inputEditText.getText().toString()) > pageNum) {
                 Toast.makeText(this, "Page Must be 1-" + (pageNum + 1), Toast.LENGTH_SHORT).show();
             } else {
                 int userPage = Integer.parseInt(inputEditText.getText().toString());

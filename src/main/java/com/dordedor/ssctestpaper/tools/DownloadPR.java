@@ -87,7 +87,7 @@ public class DownloadPR {
         locator.readTimeout = 20000;
         locator.connectTimeout = 20000;
         locator.userAgent = "PRDownloader";
-        locator.connection = cache;
+        locator.cache = cache;
         locator.config = new DownloaderConfig(activity);
         ((ExecutorSupplier) DownloaderConfig.getInstance().executors).backgroundExecutor.execute(new Task(1));
         ConsentFormHelper.getInstance();
@@ -224,7 +224,7 @@ public class DownloadPR {
         ConsentFormHelper queue = ConsentFormHelper.getInstance();
         ((ConcurrentHashMap) queue.data).put(request.downloadId, request);
         request.status = 1;
-        request.sequenceNumber = ((AtomicInteger) queue.sequence).incrementAndGet();
+        request.sequenceNumber = ((AtomicInteger) queue.state).incrementAndGet();
         ((ExecutorSupplier) DownloaderConfig.getInstance().executors).networkExecutor.submit(new ResumableDownloader(request));
         // Set after submitting. The handlers read it on every tap through getDownloadId.
         DOWNLOAD_ID = request.downloadId;

@@ -1,0 +1,7 @@
+package androidx.recyclerview.widget;
+
+/** Stand-in for the grid layout manager. */
+public class GridLayoutManager extends LinearLayoutManager {
+    public GridLayoutManager() {
+    }
+}

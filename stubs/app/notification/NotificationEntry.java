@@ -1,0 +1,5 @@
+package app.notification;
+
+/** Stand-in: a notification handed to a DataProcessor. */
+public class NotificationEntry {
+}

@@ -1,0 +1,5 @@
+package callback;
+
+/** Stand-in: a listener kept as a helper's state. */
+public interface StateListener {
+}

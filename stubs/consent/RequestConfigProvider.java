@@ -1,0 +1,6 @@
+package consent;
+
+/** Stand-in: provides the request settings. */
+public interface RequestConfigProvider {
+    RequestConfig get();
+}

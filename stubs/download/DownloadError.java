@@ -1,0 +1,5 @@
+package download;
+
+/** Stand-in for a failed download. */
+public final class DownloadError {
+}

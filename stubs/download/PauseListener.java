@@ -1,0 +1,6 @@
+package download;
+
+/** Stand-in: a download paused. */
+public interface PauseListener {
+    void onPause();
+}

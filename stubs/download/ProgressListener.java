@@ -1,0 +1,6 @@
+package download;
+
+/** Stand-in: bytes received so far. */
+public interface ProgressListener {
+    void onProgress(Progress progress);
+}

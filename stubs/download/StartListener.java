@@ -1,0 +1,6 @@
+package download;
+
+/** Stand-in: a download started or resumed. */
+public interface StartListener {
+    void onStartOrResume();
+}

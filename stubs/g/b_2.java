@@ -1,0 +1,6 @@
+package g;
+
+/** Stand-in for an activity result callback. */
+public interface b_2<O> {
+    void onActivityResult(O result);
+}

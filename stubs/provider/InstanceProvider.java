@@ -1,0 +1,6 @@
+package provider;
+
+/** Stand-in: provides an instance. */
+public interface InstanceProvider {
+    Object get();
+}

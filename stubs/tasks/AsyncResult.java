@@ -1,0 +1,5 @@
+package tasks;
+
+/** Stand-in: a finished asynchronous result. */
+public interface AsyncResult {
+}

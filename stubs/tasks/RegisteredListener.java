@@ -1,0 +1,5 @@
+package tasks;
+
+/** Stand-in: a listener kept in a registry until its result completes. */
+public interface RegisteredListener {
+}

@@ -1,0 +1,6 @@
+package v1;
+
+/** Stand-in: told when a full-screen ad closes. */
+public abstract class FullScreenContentCallback {
+    public abstract void onAdDismissedFullScreenContent();
+}

@@ -1,0 +1,41 @@
+package v1;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+/** Stand-in for a banner view: it keeps its size, unit and request, and shows no ad. */
+public final class h_2 extends FrameLayout {
+    public g_2 adSize;
+    public String adUnitId;
+    public f_2 request;
+    public boolean paused;
+
+    public h_2(Context context) {
+        super(context);
+    }
+
+    public void setAdSize(g_2 adSize) {
+        this.adSize = adSize;
+    }
+
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    /** Loads an ad: the stand-in keeps the request and fetches nothing. */
+    public void b(f_2 request) {
+        this.request = request;
+    }
+
+    public void c() {
+        paused = true;
+    }
+
+    public void d() {
+        paused = false;
+    }
+
+    public void a() {
+        removeAllViews();
+    }
+}
