@@ -6,21 +6,19 @@ import android.content.Context;
 public final class DownloaderConfig {
     private static DownloaderConfig instance;
 
-    public final Context context;
     public final Object executors;
 
-    private DownloaderConfig(Context context, Object executors) {
-        this.context = context;
+    private DownloaderConfig(Object executors) {
         this.executors = executors;
     }
 
     public DownloaderConfig(Context context) {
-        this(context.getApplicationContext(), getInstance().executors);
+        this(getInstance().executors);
     }
 
     public static synchronized DownloaderConfig getInstance() {
         if (instance == null) {
-            instance = new DownloaderConfig(null, new ExecutorSupplier());
+            instance = new DownloaderConfig(new ExecutorSupplier());
         }
         return instance;
     }

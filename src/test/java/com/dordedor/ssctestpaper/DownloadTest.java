@@ -25,6 +25,7 @@ import com.dordedor.ssctestpaper.models.CategoryModel;
 import com.dordedor.ssctestpaper.tools.DownDialog;
 import com.dordedor.ssctestpaper.tools.DownloadPR;
 import com.dordedor.ssctestpaper.tools.Downloader;
+import com.dordedor.ssctestpaper.tools.SecurityUtils;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
@@ -132,6 +133,14 @@ public class DownloadTest {
 
     static int background(View view) {
         return shadowOf(view.getBackground()).getCreatedFromResId();
+    }
+
+    @Test
+    public void theBaseUrlIsASettingReadAtEachCall() {
+        assertEquals(base, new SecurityUtils().getBaseUrl());
+        System.clearProperty("ssc.base.url");
+        String env = System.getenv("SSC_BASE_URL");
+        assertEquals(env == null ? "" : env, new SecurityUtils().getBaseUrl());
     }
 
     @Test
@@ -247,6 +256,7 @@ public class DownloadTest {
         waitFor(() -> done[0]);
         assertArrayEquals(paper, Files.readAllBytes(target.toPath()));
         assertEquals("১০০%", ((TextView) DownDialog.downloadDialog.findViewById(R.id.percentage)).getText().toString());
+        assertEquals(View.VISIBLE, DownDialog.downloadDialog.findViewById(R.id.cancel_action).getVisibility());
         assertFalse(DownDialog.downloadDialog.isShowing());
 
         new Downloader(subject).downloadPdf(base + "missing.pdf", target, () -> done[0] = false);
