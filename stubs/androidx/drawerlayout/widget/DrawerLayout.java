@@ -23,11 +23,7 @@ public class DrawerLayout extends FrameLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        for (int i = 0; i < getChildCount(); i++) {
-            if (edge(getChildAt(i)) != 0) {
-                getChildAt(i).setVisibility(GONE);
-            }
-        }
+        c();
     }
 
     /** The drawer at the given edge, or null. */

@@ -9,10 +9,7 @@ import parcel.ReceiverInterface;
 
 /** Stand-in for a Parcelable creator; type 14 reads a ParcelableResultReceiver. */
 public final class b_2 implements Parcelable.Creator {
-    private final int type;
-
     public b_2(int type) {
-        this.type = type;
     }
 
     @Override
