@@ -4,9 +4,6 @@ import android.content.Context;
 
 /** Stand-in for the viewer's scroll handle. */
 public final class a_2 {
-    public final Context context;
-
     public a_2(Context context) {
-        this.context = context;
     }
 }

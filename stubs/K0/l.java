@@ -9,11 +9,9 @@ import listener.FormDismissCallback;
  * a required consent shows the form first; ads start once consent allows them.
  */
 public final class l implements Runnable {
-    private final int type;
     private final Object target;
 
     public l(int type, Object target) {
-        this.type = type;
         this.target = target;
     }
 

@@ -14,10 +14,7 @@ public final class j_2 {
     public static PendingIntent availableUpdate;
 
     public final o_2 a;
-    final Context context;
-
     public j_2(Context context) {
-        this.context = context;
         this.a = availableUpdate == null ? null : new o_2();
     }
 

@@ -1,12 +1,9 @@
 package consent;
 
-/** Stand-in: a consent error, its code and message. */
+/** Stand-in: a consent error and its message; the code is not kept. */
 public final class ConsentError extends Exception {
-    public final int code;
-
     public ConsentError(int code, String message) {
         super(message);
-        this.code = code;
     }
 
     /** The error as the form's caller sees it. */

@@ -1,6 +1,5 @@
 package consent;
 
-/** Stand-in for the form's page client: it knows whether the form was presented. */
+/** Stand-in for the form's page client; there is no page, so it holds nothing. */
 public final class FormWebClient {
-    public boolean presented;
 }

@@ -7,10 +7,7 @@ import X0.h_2;
 
 /** Stand-in for the app-wide night mode: 2 night, 1 day, applied to every live activity. */
 public final class o_2 {
-    public static int a = -1;
-
     public static void k(int mode) {
-        a = mode;
         for (h_2 activity : h_2.ACTIVE) {
             Resources res = activity.getResources();
             Configuration config = new Configuration(res.getConfiguration());

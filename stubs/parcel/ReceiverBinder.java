@@ -5,10 +5,7 @@ import android.os.IBinder;
 
 /** Stand-in: the binder that carries a result receiver across a Parcel. */
 public final class ReceiverBinder extends Binder implements ReceiverInterface {
-    public final ParcelableResultReceiver receiver;
-
     public ReceiverBinder(ParcelableResultReceiver receiver) {
-        this.receiver = receiver;
         attachInterface(this, DESCRIPTOR);
     }
 

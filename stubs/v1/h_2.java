@@ -3,19 +3,16 @@ package v1;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-/** Stand-in for a banner view: it keeps its size, unit and request, and shows no ad. */
+/** Stand-in for a banner view: it keeps its unit and request, and shows no ad. */
 public final class h_2 extends FrameLayout {
-    public g_2 adSize;
     public String adUnitId;
     public f_2 request;
-    public boolean paused;
 
     public h_2(Context context) {
         super(context);
     }
 
     public void setAdSize(g_2 adSize) {
-        this.adSize = adSize;
     }
 
     public void setAdUnitId(String adUnitId) {
@@ -28,11 +25,9 @@ public final class h_2 extends FrameLayout {
     }
 
     public void c() {
-        paused = true;
     }
 
     public void d() {
-        paused = false;
     }
 
     public void a() {

@@ -26,8 +26,4 @@ public class C_2 {
     public final Context requireContext() {
         return requireActivity();
     }
-
-    public View getView() {
-        return view;
-    }
 }

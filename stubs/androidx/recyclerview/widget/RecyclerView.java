@@ -11,19 +11,14 @@ import android.widget.LinearLayout;
  */
 public class RecyclerView extends LinearLayout {
     private Adapter adapter;
-    private LayoutManager layoutManager;
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
     }
 
+    /** The stand-in lays its items out in one column whatever the manager. */
     public void setLayoutManager(LayoutManager layoutManager) {
-        this.layoutManager = layoutManager;
-    }
-
-    public LayoutManager getLayoutManager() {
-        return layoutManager;
     }
 
     public void setAdapter(Adapter adapter) {
@@ -35,10 +30,6 @@ public class RecyclerView extends LinearLayout {
             adapter.recyclerView = this;
         }
         rebuild();
-    }
-
-    public Adapter getAdapter() {
-        return adapter;
     }
 
     void rebuild() {

@@ -107,17 +107,17 @@ public class ReaderTest {
         reader.findViewById(R.id.pageNum).performClick();
         Dialog jump = ShadowDialog.getLatestDialog();
         EditText input = jump.findViewById(R.id.inputEditText);
-        assertEquals(Keeper.convertToBengali(reader.getString(R.string.total_page) + "1-6"), input.getHint().toString());
+        assertEquals(Keeper.convertToBengali(reader.getString(R.string.total_page) + "1-5"), input.getHint().toString());
         View submit = jump.findViewById(R.id.btnSubmit);
         submit.performClick();
         assertEquals("Please enter a page number", ShadowToast.getTextOfLatestToast());
         input.setText("6");
         submit.performClick();
-        assertEquals("Page Must be 1-6", ShadowToast.getTextOfLatestToast());
+        assertEquals("Page Must be 1-5", ShadowToast.getTextOfLatestToast());
         assertTrue(jump.isShowing());
         input.setText("3");
         submit.performClick();
-        assertEquals(3, viewer(reader).currentPage);
+        assertEquals(reader.getString(R.string.total_page) + "৩ / ৫", page(reader));
         assertFalse(jump.isShowing());
     }
 

@@ -147,7 +147,7 @@ public class ReaderActivity extends h_2 {
         TextView btnSubmit = dialog.findViewById(R.id.btnSubmit);
         TextInputEditText inputEditText = dialog.findViewById(R.id.inputEditText);
         TextInputLayout inputLayout = dialog.findViewById(R.id.inputLayout);
-        inputLayout.setHint(Keeper.convertToBengali(getResources().getText(R.string.total_page) + "1-" + (pageNum + 1)));
+        inputLayout.setHint(Keeper.convertToBengali(getResources().getText(R.string.total_page) + "1-" + pageNum));
 
         btnSubmit.setOnClickListener(v -> {
 
@@ -155,10 +155,10 @@ public class ReaderActivity extends h_2 {
             if (inputEditText.getText().toString().isEmpty()) {
                 Toast.makeText(this, "Please enter a page number", Toast.LENGTH_SHORT).show();
             } else if (Integer.parseInt(inputEditText.getText().toString()) > pageNum) {
-                Toast.makeText(this, "Page Must be 1-" + (pageNum + 1), Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, "Page Must be 1-" + pageNum, Toast.LENGTH_SHORT).show();
             } else {
                 int userPage = Integer.parseInt(inputEditText.getText().toString());
-                binding.pdfView.l(userPage, true);
+                binding.pdfView.l(userPage - 1, true);
                 dialog.dismiss();
 
             }

@@ -33,10 +33,6 @@ public class CircularProgressBar extends View {
         progressPaint.setColor(Color.rgb(0x1E, 0x88, 0xE5));
     }
 
-    public float getProgress() {
-        return progress;
-    }
-
     public void setProgress(float progress) {
         this.progress = Math.min(progress, progressMax);
         invalidate();
