@@ -14,6 +14,7 @@ public final class j_2 {
     public static PendingIntent availableUpdate;
 
     public final o_2 a;
+
     public j_2(Context context) {
         this.a = availableUpdate == null ? null : new o_2();
     }
