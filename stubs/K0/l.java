@@ -19,7 +19,7 @@ public final class l implements Runnable {
     public void run() {
         X0.g_2 gdpr = (X0.g_2) target;
         if (gdpr.a.status == 2) {
-            FormDismissCallback onDismissed = () -> {
+            FormDismissCallback onDismissed = error -> {
                 gdpr.a.status = 3;
                 gdpr.a();
             };

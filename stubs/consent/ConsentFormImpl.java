@@ -38,7 +38,7 @@ public final class ConsentFormImpl {
         activityHolder.activity = null;
         FormDismissCallback callback = dismissCallback.getAndSet(null);
         if (callback != null) {
-            callback.onDismissed();
+            callback.onDismissed(null);
         }
     }
 

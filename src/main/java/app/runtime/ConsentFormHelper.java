@@ -176,12 +176,11 @@ public final class ConsentFormHelper implements CompletionListener, InstanceProv
         // Only the first call may show the form. Later calls dismiss through the callback at once
         // with error code 3.
         if (!consentForm.shown.compareAndSet(false, true)) {
-            new ConsentError(
+            ((FormDismissCallback) this.state).onDismissed(new ConsentError(
                     3,
                     (consentForm.loading
                             ? "Privacy options form is being loading. Please try again later."
-                            : "ConsentForm#show can only be invoked once.")).toFormError();
-            ((FormDismissCallback) this.state).onDismissed();
+                            : "ConsentForm#show can only be invoked once.")).toFormError());
             return;
         }
         FormView consentFormDialog = consentForm.formView;
@@ -206,11 +205,10 @@ public final class ConsentFormHelper implements CompletionListener, InstanceProv
         Window window = dialog.getWindow();
         // Without a window the dialog cannot be sized, so the form is dismissed with error code 3.
         if (window == null) {
-            new ConsentError(
+            callback.onDismissed(new ConsentError(
                     3,
                     "Activity with null windows is passed in.")
-                    .toFormError();
-            callback.onDismissed();
+                    .toFormError());
             return;
         }
         // -1 is MATCH_PARENT, so the dialog fills the screen over a transparent background.

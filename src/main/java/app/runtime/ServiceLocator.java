@@ -15,8 +15,8 @@ public final class ServiceLocator {
 
     public static final ServiceLocator instance;
 
-    public DownloadStore executor;
-    public DownloadConnection cache;
+    public volatile DownloadStore executor;
+    public volatile DownloadConnection cache;
     public int readTimeout;
     public int connectTimeout;
     public String userAgent;
@@ -36,7 +36,8 @@ public final class ServiceLocator {
         return executor;
     }
 
-    // Every caller gets a fresh connection
+    // Every caller gets its own clone of the stored connection, because a clone holds one
+    // download's open connection
     public final DownloadConnection getCache() {
         if (this.cache == null) {
             synchronized (ServiceLocator.class) {
@@ -46,7 +47,7 @@ public final class ServiceLocator {
             }
         }
 
-        return new DownloadConnection();
+        return (DownloadConnection) this.cache.clone();
     }
 
     static {

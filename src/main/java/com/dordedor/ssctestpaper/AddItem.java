@@ -163,14 +163,14 @@ public class AddItem {
 
         addArtsBook("অর্থনীতি","ssctestpaper/ssc_test_paper_2024/Economics.pdf");
 
-        addCommerceBook("হিসাববিজ্ঞান","ssctestpaper/ssc_test_paper_2024/Agriculture.pdf");
+        addCommerceBook("হিসাববিজ্ঞান","ssctestpaper/ssc_test_paper_2024/Accounting.pdf");
 
         higherSubjectCreate("টেস্টপেপার (SSC 2024)", R.mipmap.ic_launcher);
 
         createSection("SSC Test Paper 2024",R.drawable.app_icon);
         // Test paper 2023
-        addGeneralBook("বাংলা ১ম পত্র","ssctestpaper/ssc_test_paper_2023/Bangla_2nd_Paper.pdf");
-        addGeneralBook("বাংলা ২য় পত্র","ssctestpaper/ssc_test_paper_2023/Bangla_1st_Paper.pdf");
+        addGeneralBook("বাংলা ১ম পত্র","ssctestpaper/ssc_test_paper_2023/Bangla_1st_Paper.pdf");
+        addGeneralBook("বাংলা ২য় পত্র","ssctestpaper/ssc_test_paper_2023/Bangla_2nd_Paper.pdf");
         addGeneralBook("English for Toady","ssctestpaper/ssc_test_paper_2023/English1stPaper.pdf");
         addGeneralBook("বাংলাদেশ ও বিশ্বপরিচয়","ssctestpaper/ssc_test_paper_2023/bgs.pdf");
         addGeneralBook("English Grammar","ssctestpaper/ssc_test_paper_2023/English2ndPaper.pdf");

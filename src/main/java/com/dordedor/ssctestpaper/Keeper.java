@@ -9,7 +9,7 @@ public class Keeper implements Serializable {
 
         StringBuilder builder = new StringBuilder();
         for (char c : str.toCharArray())
-            if (Character.isDigit(c))
+            if (c >= '0' && c <= '9')
                 builder.append(number[c - '0']);
             else builder.append(c);
 

@@ -267,6 +267,23 @@ public class DownloadTest {
     }
 
     @Test
+    public void progressShowsAnUnknownSizeAsZeroAndKeepsLocalisedDigits() {
+        SubjectActivity subject = subject();
+        new DownloadPR(subject, base + PAPER, folder.getRoot(), "p.pdf").updateDownloadDialog(new download.Progress(4096, 0));
+        assertEquals("০%", ((TextView) DownloadPR.downloadDialog.findViewById(R.id.percentage)).getText().toString());
+
+        java.util.Locale locale = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(new java.util.Locale("bn", "BD"));
+        try {
+            DownDialog.showDownloadDialog(subject);
+            DownDialog.updateDownloadDialog(50, 5242880, 2621440, "");
+            assertEquals(" ২.৫০ MB / ৫.০০ MB", ((TextView) DownDialog.downloadDialog.findViewById(R.id.fileSize)).getText().toString());
+        } finally {
+            java.util.Locale.setDefault(locale);
+        }
+    }
+
+    @Test
     public void aResumedRequestKeepsTheBytesOnDiskAndAsksForTheRest() throws Exception {
         byte[] paper = pdf(served.resolve(PAPER), 1, 50000);
         File dir = folder.newFolder("out");

@@ -196,13 +196,13 @@ public class MainScreenTest {
     public void aFormShowsOnlyOnce() {
         MainActivity activity = start();
         consent.ConsentFormImpl form = new consent.ConsentFormImpl(activity);
-        int[] dismissed = {0};
-        new app.runtime.ConsentFormHelper(4, activity, (listener.FormDismissCallback) () -> dismissed[0]++).onFormLoaded(form);
-        assertEquals(0, dismissed[0]);
-        new app.runtime.ConsentFormHelper(4, activity, (listener.FormDismissCallback) () -> dismissed[0] += 10).onFormLoaded(form);
-        assertEquals(10, dismissed[0]);
+        String[] dismissed = {""};
+        new app.runtime.ConsentFormHelper(4, activity, (listener.FormDismissCallback) error -> dismissed[0] += "first " + error).onFormLoaded(form);
+        assertEquals("", dismissed[0]);
+        new app.runtime.ConsentFormHelper(4, activity, (listener.FormDismissCallback) error -> dismissed[0] += error.getMessage()).onFormLoaded(form);
+        assertEquals("ConsentForm#show can only be invoked once.", dismissed[0]);
         form.dismiss();
-        assertEquals(11, dismissed[0]);
+        assertEquals("ConsentForm#show can only be invoked once.first null", dismissed[0]);
     }
 
     @Test

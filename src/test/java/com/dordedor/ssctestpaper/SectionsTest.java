@@ -98,6 +98,23 @@ public class SectionsTest {
     }
 
     @Test
+    public void theTestPapersLinkTheirOwnFiles() {
+        AddItem.addItem();
+        CategoryModel paper2024 = AddItem.homeArrayList.get(3).getCategoryModelArrayList().get(0);
+        assertTrue(paper2024.getCommerceArrayList().get(0).getBookLink().endsWith("/Accounting.pdf"));
+        CategoryModel paper2023 = AddItem.homeArrayList.get(4).getCategoryModelArrayList().get(0);
+        assertTrue(paper2023.getGeneralArrayList().get(0).getBookLink().endsWith("/Bangla_1st_Paper.pdf"));
+        assertTrue(paper2023.getGeneralArrayList().get(1).getBookLink().endsWith("/Bangla_2nd_Paper.pdf"));
+    }
+
+    @Test
+    public void aScreenWhoseStaticModelIsGoneCloses() {
+        ClassActivity.homeModel = null;
+        assertTrue(Robolectric.buildActivity(ClassActivity.class).setup().get().isFinishing());
+        assertTrue(subject(null).isFinishing());
+    }
+
+    @Test
     public void aCategoryWithBothLanguagesOpensAtOnce() {
         AddItem.addItem();
         AddItem.addBanglaVersion("বাংলা বই", "bn.pdf");

@@ -43,6 +43,13 @@ public class StartTest {
     }
 
     @Test
+    public void leavingTheSplashEarlyOpensNothing() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().pause().stop().destroy().get();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertNull(shadowOf(splash).peekNextStartedActivity());
+    }
+
+    @Test
     public void splashOpensTheMainScreenAfterFiveSeconds() throws Exception {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).create().get();
         ShadowLooper.idleMainLooper(4900, TimeUnit.MILLISECONDS);

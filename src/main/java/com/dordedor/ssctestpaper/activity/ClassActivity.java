@@ -36,6 +36,12 @@ public class ClassActivity extends h_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A restored process has lost the static homeModel, so the screen closes and the one below
+        // comes back.
+        if (homeModel == null) {
+            finish();
+            return;
+        }
         // 2 = night mode on, 1 = night mode off
         o_2.k(ThemeUtils.isDarkMode(this) ? 2 : 1);
         e.o_2.a(this);

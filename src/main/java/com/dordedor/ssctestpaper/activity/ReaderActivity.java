@@ -144,6 +144,7 @@ public class ReaderActivity extends h_2 {
         dialog.setCancelable(true);
         dialog.getWindow().getAttributes().width = ViewGroup.LayoutParams.MATCH_PARENT;
         dialog.getWindow().getAttributes().height = ViewGroup.LayoutParams.MATCH_PARENT;
+        dialog.getWindow().setAttributes(dialog.getWindow().getAttributes());
         TextView btnSubmit = dialog.findViewById(R.id.btnSubmit);
         TextInputEditText inputEditText = dialog.findViewById(R.id.inputEditText);
         TextInputLayout inputLayout = dialog.findViewById(R.id.inputLayout);

@@ -28,6 +28,7 @@ public class SplashActivity extends h_2 {
     ImageView logo;
     ProgressBar progress;
     TextView deva;
+    private final Handler handler = new Handler();
 
     /**
      * finish() takes the splash off the back stack, so Back from MainActivity does not return
@@ -60,7 +61,14 @@ public class SplashActivity extends h_2 {
         this.logo.setAnimation(this.Splash_top);
         this.deva.setAnimation(this.Splash_bottom);
         // The 5000 ms delay lets the animations run before the ad step starts.
-        new Handler().postDelayed(this::initAds, 5000);
+        handler.postDelayed(this::initAds, 5000);
 
+    }
+
+    // Leaving the splash early drops the pending ad step, so it opens nothing after the user left.
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

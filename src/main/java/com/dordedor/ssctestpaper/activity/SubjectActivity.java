@@ -53,6 +53,12 @@ public class SubjectActivity extends h_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A restored process has lost the static categoryModel, so the screen closes and the one
+        // below comes back.
+        if (categoryModel == null) {
+            finish();
+            return;
+        }
         // 2 = night mode on, 1 = night mode off
         o_2.k(ThemeUtils.isDarkMode(this) ? 2 : 1);
         e.o_2.a(this);
@@ -66,7 +72,7 @@ public class SubjectActivity extends h_2 {
         binding.toolBar.setNavigationOnClickListener(this::handleBackClick);
         LinearLayout adView = findViewById(R.id.adLayout);
         // The banner is kept in a static field so that onPause, onResume and onDestroy can reach
-        // it; each onCreate replaces it.
+        // it; each onCreate replaces it and onDestroy clears it.
         X0.e_2.k = new v1.h_2(this);
         X0.e_2.k.setAdSize(g_2.i);
         X0.e_2.k.setAdUnitId(getResources().getString(2131820546));
@@ -179,6 +185,7 @@ public class SubjectActivity extends h_2 {
     public void onDestroy() {
         if (X0.e_2.k != null)
             X0.e_2.k.a();
+        X0.e_2.k = null;
         super.onDestroy();
         DownloadPR.pauseDownload(true);
     }

@@ -29,6 +29,12 @@ public class BanglaFragment extends Fragment {
     ArrayList<BookModel> bookModelArrayList;
     String key;
 
+    // The system recreates a fragment through this constructor; SubjectActivity's onCreate then
+    // puts one with its books in place.
+    public BanglaFragment() {
+        this(new ArrayList<>(), "");
+    }
+
     public BanglaFragment(ArrayList<BookModel> bookModelArrayList, String key) {
         this.bookModelArrayList = bookModelArrayList;
         this.key = key;

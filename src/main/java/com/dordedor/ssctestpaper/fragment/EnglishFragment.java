@@ -28,6 +28,12 @@ public class EnglishFragment extends Fragment {
     ArrayList<BookModel> filteredList = new ArrayList<>();
     String key;
 
+    // The system recreates a fragment through this constructor; SubjectActivity's onCreate then
+    // puts one with its books in place.
+    public EnglishFragment() {
+        this(new ArrayList<>(), "");
+    }
+
     public EnglishFragment(ArrayList<BookModel> bookModelArrayList, String key) {
         this.bookModelArrayList = bookModelArrayList;
         this.key = key;

@@ -33,6 +33,7 @@ public class DownDialog {
         // -1 is MATCH_PARENT for both width and height.
         downloadDialog.getWindow().getAttributes().width = -1;
         downloadDialog.getWindow().getAttributes().height = -1;
+        downloadDialog.getWindow().setAttributes(downloadDialog.getWindow().getAttributes());
 
     }
 
@@ -94,8 +95,8 @@ public class DownDialog {
     }
 
     /**
-     * Replaces each digit with the entry at that index in bengaliDigits and copies every other
-     * character, so the dots, slashes and "%" stay as they are.
+     * Replaces each ASCII digit with the entry at that index in bengaliDigits and copies every
+     * other character, so the dots, slashes, "%" and digits already localised stay as they are.
      */
     public static String convertToBengali(String str) {
 
@@ -105,7 +106,7 @@ public class DownDialog {
 
         for (char c : str.toCharArray()) {
 
-            if (Character.isDigit(c)) {
+            if (c >= '0' && c <= '9') {
                 int englishDigit = c - '0';
                 bengaliNumberBuilder.append(bengaliDigits[englishDigit]);
 

@@ -302,8 +302,8 @@ public class DownloadPR {
         if (downloadDialog != null && downloadDialog.isShowing()) {
 
             // Integer percent, truncated. For example, 999 of 1000 bytes shows 99, and 100 appears
-            // only when downloaded equals total.
-            int prog = (int) (progress.downloaded * 100 / progress.total);
+            // only when downloaded equals total. An unknown total (0 or -1) shows 0.
+            int prog = progress.total > 0 ? (int) (progress.downloaded * 100 / progress.total) : 0;
 
             progressBar.setProgress(prog);
             progressBar.setIndeterminateMode(false);
@@ -323,7 +323,7 @@ public class DownloadPR {
     }
 
     /**
-     * Same digit mapping as DownDialog.convertToBengali. Non-digits are copied unchanged.
+     * Same digit mapping as DownDialog.convertToBengali. Only ASCII digits are mapped.
      */
     public static String convertToBengali(String str) {
 
@@ -333,7 +333,7 @@ public class DownloadPR {
 
         for (char c : str.toCharArray()) {
 
-            if (Character.isDigit(c)) {
+            if (c >= '0' && c <= '9') {
                 int englishDigit = c - '0';
                 bengaliNumberBuilder.append(bengaliDigits[englishDigit]);
 

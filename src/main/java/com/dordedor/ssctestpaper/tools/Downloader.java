@@ -82,8 +82,8 @@ public class Downloader {
                 while ((bytesRead = inputStream.read(buffer)) > 0) {
                     downloadedSize += bytesRead;
                     // Publishes percent, total and received bytes, in that order; 512,000 of
-                    // 2,048,000 bytes gives 25.
-                    publishProgress((100 * downloadedSize) / fileSize, fileSize, downloadedSize);
+                    // 2,048,000 bytes gives 25, and an unknown length (-1) gives 0.
+                    publishProgress(fileSize > 0 ? (100 * downloadedSize) / fileSize : 0, fileSize, downloadedSize);
 
                     outputStream.write(buffer, 0, bytesRead);
                 }
