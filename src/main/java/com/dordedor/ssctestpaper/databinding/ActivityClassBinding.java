@@ -1,6 +1,5 @@
 package com.dordedor.ssctestpaper.databinding;
 
-import android.support.v4.media.session.a_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.dordedor.ssctestpaper.ResourceIds;
 
@@ -72,13 +72,13 @@ public final class ActivityClassBinding {
       RelativeLayout main = (RelativeLayout) rootView;
 
       id = ResourceIds.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) a_2.m(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.toolBar;
-      Toolbar toolBar = (Toolbar) a_2.m(rootView, id);
+      Toolbar toolBar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }

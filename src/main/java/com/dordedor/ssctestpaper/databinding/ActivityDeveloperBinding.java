@@ -1,6 +1,5 @@
 package com.dordedor.ssctestpaper.databinding;
 
-import android.support.v4.media.session.a_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,6 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBindings;
 
 import com.dordedor.ssctestpaper.ResourceIds;
 
@@ -61,7 +61,7 @@ public final class ActivityDeveloperBinding {
       RelativeLayout main = (RelativeLayout) rootView;
 
       id = ResourceIds.id.toolBar;
-      Toolbar toolBar = (Toolbar) a_2.m(rootView, id);
+      Toolbar toolBar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }

@@ -1,6 +1,5 @@
 package com.dordedor.ssctestpaper.databinding;
 
-import android.support.v4.media.session.a_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.navigation.NavigationView;
 import com.dordedor.ssctestpaper.ResourceIds;
@@ -94,25 +94,25 @@ public final class ActivityMainBinding {
     // exception.
     missingId: {
       id = ResourceIds.id.btnDayNight;
-      ImageView btnDayNight = (ImageView) a_2.m(rootView, id);
+      ImageView btnDayNight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnDayNight == null) {
         break missingId;
       }
 
       id = ResourceIds.id.btnMenu;
-      ImageView btnMenu = (ImageView) a_2.m(rootView, id);
+      ImageView btnMenu = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnMenu == null) {
         break missingId;
       }
 
       id = ResourceIds.id.drawerLayout;
-      DrawerLayout drawerLayout = (DrawerLayout) a_2.m(rootView, id);
+      DrawerLayout drawerLayout = (DrawerLayout) ViewBindings.findChildViewById(rootView, id);
       if (drawerLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.emptyLay;
-      LinearLayout emptyLay = (LinearLayout) a_2.m(rootView, id);
+      LinearLayout emptyLay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyLay == null) {
         break missingId;
       }
@@ -122,19 +122,19 @@ public final class ActivityMainBinding {
       RelativeLayout main = (RelativeLayout) rootView;
 
       id = ResourceIds.id.navigationView;
-      NavigationView navigationView = (NavigationView) a_2.m(rootView, id);
+      NavigationView navigationView = (NavigationView) ViewBindings.findChildViewById(rootView, id);
       if (navigationView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) a_2.m(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.searchView;
-      EditText searchView = (EditText) a_2.m(rootView, id);
+      EditText searchView = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }

@@ -1,6 +1,5 @@
 package com.dordedor.ssctestpaper.databinding;
 
-import android.support.v4.media.session.a_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.viewbinding.ViewBindings;
 
 import com.dordedor.pdfviewer.PDFView;
 import com.dordedor.ssctestpaper.ResourceIds;
@@ -89,31 +89,35 @@ public final class ActivityReaderBinding {
     // or toolBar.
     missingId: {
       // These views are optional and may be absent from the layout.
-      ImageView btnDayNight = (ImageView) a_2.m(rootView, ResourceIds.id.btnDayNight);
+      ImageView btnDayNight = (ImageView) ViewBindings.findChildViewById(rootView,
+          ResourceIds.id.btnDayNight);
 
-      ImageView btnOrientation = (ImageView) a_2.m(rootView, ResourceIds.id.btnOrientation);
+      ImageView btnOrientation = (ImageView) ViewBindings.findChildViewById(rootView,
+          ResourceIds.id.btnOrientation);
 
       RelativeLayout main = (RelativeLayout) rootView;
 
-      TextView pageNum = (TextView) a_2.m(rootView, ResourceIds.id.pageNum);
+      TextView pageNum = (TextView) ViewBindings.findChildViewById(rootView,
+          ResourceIds.id.pageNum);
 
-      PDFView pdfView = (PDFView) a_2.m(rootView, ResourceIds.id.pdfView);
+      PDFView pdfView = (PDFView) ViewBindings.findChildViewById(rootView, ResourceIds.id.pdfView);
 
       id = ResourceIds.id.progressBar;
-      LinearLayout progressBar = (LinearLayout) a_2.m(rootView, id);
+      LinearLayout progressBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = ResourceIds.id.toolBar;
-      Toolbar toolBar = (Toolbar) a_2.m(rootView, id);
+      Toolbar toolBar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
 
       // This is looked up after toolBar, but a missing viewPager never throws. It is stored as
       // null.
-      ViewPager2 viewPager = (ViewPager2) a_2.m(rootView, ResourceIds.id.viewPager);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView,
+          ResourceIds.id.viewPager);
 
       // btnDayNight, btnOrientation, pageNum, pdfView and viewPager may each be null here.
       return new ActivityReaderBinding((RelativeLayout) rootView, btnDayNight, btnOrientation, main,

@@ -1,6 +1,5 @@
 package com.dordedor.ssctestpaper.databinding;
 
-import android.support.v4.media.session.a_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.dordedor.ssctestpaper.ResourceIds;
 
@@ -76,19 +76,19 @@ public final class ActivitySplashBinding {
       // Checks run deva, last, logo, progress. The first one that comes back null ends the block
       // and is the one reported.
       id = ResourceIds.id.deva;
-      TextView deva = (TextView) a_2.m(rootView, id);
+      TextView deva = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deva == null) {
         break missingId;
       }
 
       id = ResourceIds.id.last;
-      TextView last = (TextView) a_2.m(rootView, id);
+      TextView last = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (last == null) {
         break missingId;
       }
 
       id = ResourceIds.id.logo;
-      ImageView logo = (ImageView) a_2.m(rootView, id);
+      ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
@@ -97,7 +97,7 @@ public final class ActivitySplashBinding {
       RelativeLayout main = (RelativeLayout) rootView;
 
       id = ResourceIds.id.progress;
-      ProgressBar progress = (ProgressBar) a_2.m(rootView, id);
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }

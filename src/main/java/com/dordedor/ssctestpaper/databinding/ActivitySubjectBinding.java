@@ -1,6 +1,5 @@
 package com.dordedor.ssctestpaper.databinding;
 
-import android.support.v4.media.session.a_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +10,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.tabs.TabLayout;
 import com.dordedor.ssctestpaper.ResourceIds;
@@ -75,7 +75,7 @@ public final class ActivitySubjectBinding {
     int id;
     missingId: {
       id = ResourceIds.id.adLayout;
-      LinearLayout adLayout = (LinearLayout) a_2.m(rootView, id);
+      LinearLayout adLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (adLayout == null) {
         break missingId;
       }
@@ -83,7 +83,7 @@ public final class ActivitySubjectBinding {
       // The resource ID is fragment_container while the field is fragmentContainer. Renaming one
       // does not rename the other.
       id = ResourceIds.id.fragment_container;
-      FrameLayout fragmentContainer = (FrameLayout) a_2.m(rootView, id);
+      FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
@@ -93,13 +93,13 @@ public final class ActivitySubjectBinding {
       RelativeLayout main = (RelativeLayout) rootView;
 
       id = ResourceIds.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) a_2.m(rootView, id);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.toolBar;
-      Toolbar toolBar = (Toolbar) a_2.m(rootView, id);
+      Toolbar toolBar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }

@@ -1,6 +1,5 @@
 package com.dordedor.ssctestpaper.databinding;
 
-import android.support.v4.media.session.a_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.dordedor.ssctestpaper.ResourceIds;
 
@@ -67,25 +67,25 @@ public final class DialogGroupBinding {
     missingId: {
       // Checks run btnArts, btnCommerce, btnScience, message. The first null one is reported.
       id = ResourceIds.id.btnArts;
-      TextView btnArts = (TextView) a_2.m(rootView, id);
+      TextView btnArts = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnArts == null) {
         break missingId;
       }
 
       id = ResourceIds.id.btnCommerce;
-      TextView btnCommerce = (TextView) a_2.m(rootView, id);
+      TextView btnCommerce = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCommerce == null) {
         break missingId;
       }
 
       id = ResourceIds.id.btnScience;
-      TextView btnScience = (TextView) a_2.m(rootView, id);
+      TextView btnScience = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnScience == null) {
         break missingId;
       }
 
       id = ResourceIds.id.message;
-      TextView message = (TextView) a_2.m(rootView, id);
+      TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }

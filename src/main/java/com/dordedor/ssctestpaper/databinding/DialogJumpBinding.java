@@ -1,6 +1,5 @@
 package com.dordedor.ssctestpaper.databinding;
 
-import android.support.v4.media.session.a_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -69,7 +69,7 @@ public final class DialogJumpBinding {
     int id;
     missingId: {
       id = ResourceIds.id.btnSubmit;
-      TextView btnSubmit = (TextView) a_2.m(rootView, id);
+      TextView btnSubmit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
@@ -77,19 +77,20 @@ public final class DialogJumpBinding {
       // inputEditText and inputLayout are looked up separately from the same root, and each must
       // be present on its own.
       id = ResourceIds.id.inputEditText;
-      TextInputEditText inputEditText = (TextInputEditText) a_2.m(rootView, id);
+      TextInputEditText inputEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView,
+          id);
       if (inputEditText == null) {
         break missingId;
       }
 
       id = ResourceIds.id.inputLayout;
-      TextInputLayout inputLayout = (TextInputLayout) a_2.m(rootView, id);
+      TextInputLayout inputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.message;
-      TextView message = (TextView) a_2.m(rootView, id);
+      TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }

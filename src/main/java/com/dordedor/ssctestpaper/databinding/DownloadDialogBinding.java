@@ -1,6 +1,5 @@
 package com.dordedor.ssctestpaper.databinding;
 
-import android.support.v4.media.session.a_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.dordedor.ssctestpaper.ResourceIds;
 import com.dordedor.ssctestpaper.views.CircularProgressBar;
@@ -75,7 +75,7 @@ public final class DownloadDialogBinding {
       // The IDs cancel_action and download_progressBar differ in spelling from the camelCase
       // fields that hold them.
       id = ResourceIds.id.cancel_action;
-      Button cancelAction = (Button) a_2.m(rootView, id);
+      Button cancelAction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (cancelAction == null) {
         break missingId;
       }
@@ -83,25 +83,26 @@ public final class DownloadDialogBinding {
       id = ResourceIds.id.download_progressBar;
       // The cast means a view with this ID of any other type throws ClassCastException rather than
       // being reported as missing.
-      CircularProgressBar downloadProgressBar = (CircularProgressBar) a_2.m(rootView, id);
+      CircularProgressBar downloadProgressBar = (CircularProgressBar) ViewBindings.findChildViewById(rootView,
+          id);
       if (downloadProgressBar == null) {
         break missingId;
       }
 
       id = ResourceIds.id.fileSize;
-      TextView fileSize = (TextView) a_2.m(rootView, id);
+      TextView fileSize = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fileSize == null) {
         break missingId;
       }
 
       id = ResourceIds.id.message;
-      TextView message = (TextView) a_2.m(rootView, id);
+      TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       id = ResourceIds.id.percentage;
-      TextView percentage = (TextView) a_2.m(rootView, id);
+      TextView percentage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (percentage == null) {
         break missingId;
       }

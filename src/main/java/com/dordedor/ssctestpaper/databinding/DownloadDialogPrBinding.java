@@ -1,6 +1,5 @@
 package com.dordedor.ssctestpaper.databinding;
 
-import android.support.v4.media.session.a_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.dordedor.ssctestpaper.R;
 import com.dordedor.ssctestpaper.views.CircularProgressBar;
@@ -92,37 +92,38 @@ public final class DownloadDialogPrBinding {
     // btnCancel before percentage.
     missingId: {
       id = R.id.btnCancel;
-      Button btnCancel = (Button) a_2.m(rootView, id);
+      Button btnCancel = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnPlayPause;
-      Button btnPlayPause = (Button) a_2.m(rootView, id);
+      Button btnPlayPause = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnPlayPause == null) {
         break missingId;
       }
 
       id = R.id.download_progressBar;
-      CircularProgressBar downloadProgressBar = (CircularProgressBar) a_2.m(rootView, id);
+      CircularProgressBar downloadProgressBar = (CircularProgressBar) ViewBindings.findChildViewById(rootView,
+          id);
       if (downloadProgressBar == null) {
         break missingId;
       }
 
       id = R.id.fileSize;
-      TextView fileSize = (TextView) a_2.m(rootView, id);
+      TextView fileSize = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fileSize == null) {
         break missingId;
       }
 
       id = R.id.message;
-      TextView message = (TextView) a_2.m(rootView, id);
+      TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       id = R.id.percentage;
-      TextView percentage = (TextView) a_2.m(rootView, id);
+      TextView percentage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (percentage == null) {
         break missingId;
       }

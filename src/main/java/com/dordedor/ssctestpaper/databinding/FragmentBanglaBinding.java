@@ -1,6 +1,5 @@
 package com.dordedor.ssctestpaper.databinding;
 
-import android.support.v4.media.session.a_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.dordedor.ssctestpaper.R;
 
@@ -80,25 +80,25 @@ public final class FragmentBanglaBinding {
     // searchView.
     missingId: {
       id = R.id.emptyLay;
-      LinearLayout emptyLay = (LinearLayout) a_2.m(rootView, id);
+      LinearLayout emptyLay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyLay == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) a_2.m(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.search_bar;
-      CardView searchBar = (CardView) a_2.m(rootView, id);
+      CardView searchBar = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (searchBar == null) {
         break missingId;
       }
 
       id = R.id.searchView;
-      EditText searchView = (EditText) a_2.m(rootView, id);
+      EditText searchView = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }

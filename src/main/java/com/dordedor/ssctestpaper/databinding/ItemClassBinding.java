@@ -1,6 +1,5 @@
 package com.dordedor.ssctestpaper.databinding;
 
-import android.support.v4.media.session.a_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -82,13 +82,13 @@ public final class ItemClassBinding {
     // Required views are checked in field order, so the error names the first one absent.
     missingId: {
       id = R.id.icon;
-      ShapeableImageView icon = (ShapeableImageView) a_2.m(rootView, id);
+      ShapeableImageView icon = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.iconHolder;
-      LinearLayout iconHolder = (LinearLayout) a_2.m(rootView, id);
+      LinearLayout iconHolder = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (iconHolder == null) {
         break missingId;
       }
@@ -98,13 +98,13 @@ public final class ItemClassBinding {
       MaterialCardView mainCard = (MaterialCardView) rootView;
 
       id = R.id.title;
-      TextView title = (TextView) a_2.m(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.titleHolder;
-      LinearLayout titleHolder = (LinearLayout) a_2.m(rootView, id);
+      LinearLayout titleHolder = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleHolder == null) {
         break missingId;
       }

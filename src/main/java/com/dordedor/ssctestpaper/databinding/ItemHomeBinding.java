@@ -1,6 +1,5 @@
 package com.dordedor.ssctestpaper.databinding;
 
-import android.support.v4.media.session.a_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBindings;
 
 import com.dordedor.ssctestpaper.R;
 
@@ -70,7 +70,7 @@ public final class ItemHomeBinding {
     int id;
     missingId: {
       id = R.id.image;
-      ImageView image = (ImageView) a_2.m(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
@@ -80,7 +80,7 @@ public final class ItemHomeBinding {
       CardView mainCard = (CardView) rootView;
 
       id = R.id.title;
-      TextView title = (TextView) a_2.m(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

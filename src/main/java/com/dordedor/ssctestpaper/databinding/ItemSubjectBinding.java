@@ -1,6 +1,5 @@
 package com.dordedor.ssctestpaper.databinding;
 
-import android.support.v4.media.session.a_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.dordedor.ssctestpaper.R;
@@ -93,7 +93,7 @@ public final class ItemSubjectBinding {
     // then icon, and so on.
     missingId: {
       id = R.id.actionHolder;
-      LinearLayout actionHolder = (LinearLayout) a_2.m(rootView, id);
+      LinearLayout actionHolder = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionHolder == null) {
         break missingId;
       }
@@ -101,19 +101,19 @@ public final class ItemSubjectBinding {
       id = R.id.icon;
       // icon is bound as a LinearLayout; a view of another type under this id throws
       // ClassCastException.
-      LinearLayout icon = (LinearLayout) a_2.m(rootView, id);
+      LinearLayout icon = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.ivDelete;
-      ImageView ivDelete = (ImageView) a_2.m(rootView, id);
+      ImageView ivDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
       id = R.id.ivDownload;
-      ImageView ivDownload = (ImageView) a_2.m(rootView, id);
+      ImageView ivDownload = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDownload == null) {
         break missingId;
       }
@@ -123,13 +123,13 @@ public final class ItemSubjectBinding {
       MaterialCardView mainCard = (MaterialCardView) rootView;
 
       id = R.id.title;
-      TextView title = (TextView) a_2.m(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.titleHolder;
-      LinearLayout titleHolder = (LinearLayout) a_2.m(rootView, id);
+      LinearLayout titleHolder = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleHolder == null) {
         break missingId;
       }

@@ -1,6 +1,5 @@
 package com.dordedor.ssctestpaper.databinding;
 
-import android.support.v4.media.session.a_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.dordedor.ssctestpaper.R;
 
@@ -95,37 +95,37 @@ public final class NavigationDrawerBinding {
     // reported, so later gaps show up one per run.
     missingId: {
       id = R.id.btnDev;
-      TextView btnDev = (TextView) a_2.m(rootView, id);
+      TextView btnDev = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnDev == null) {
         break missingId;
       }
 
       id = R.id.btnExit;
-      TextView btnExit = (TextView) a_2.m(rootView, id);
+      TextView btnExit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnExit == null) {
         break missingId;
       }
 
       id = R.id.btnHome;
-      TextView btnHome = (TextView) a_2.m(rootView, id);
+      TextView btnHome = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnHome == null) {
         break missingId;
       }
 
       id = R.id.btnPrivacy;
-      TextView btnPrivacy = (TextView) a_2.m(rootView, id);
+      TextView btnPrivacy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnPrivacy == null) {
         break missingId;
       }
 
       id = R.id.btnRate;
-      TextView btnRate = (TextView) a_2.m(rootView, id);
+      TextView btnRate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnRate == null) {
         break missingId;
       }
 
       id = R.id.btnShare;
-      TextView btnShare = (TextView) a_2.m(rootView, id);
+      TextView btnShare = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
@@ -135,7 +135,7 @@ public final class NavigationDrawerBinding {
       LinearLayout drawerItem = (LinearLayout) rootView;
 
       id = R.id.fbpage;
-      TextView fbpage = (TextView) a_2.m(rootView, id);
+      TextView fbpage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fbpage == null) {
         break missingId;
       }

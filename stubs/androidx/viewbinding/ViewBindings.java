@@ -1,0 +1,23 @@
+package androidx.viewbinding;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+/** Stand-in for the view binding helper: it finds a view below a root. */
+public final class ViewBindings {
+
+    /** The view with this id among root's descendants, not root itself; null if none. */
+    public static View findChildViewById(View root, int id) {
+        if (!(root instanceof ViewGroup)) {
+            return null;
+        }
+        ViewGroup group = (ViewGroup) root;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View found = group.getChildAt(i).findViewById(id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
