@@ -3,11 +3,12 @@ package com.dordedor.ssctestpaper.activity;
 import S.H_2;
 import S.t0_2;
 
-import X0.h_2;
-
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.activity.EdgeToEdge;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dordedor.ssctestpaper.R;
@@ -16,12 +17,10 @@ import com.dordedor.ssctestpaper.databinding.ActivityClassBinding;
 import com.dordedor.ssctestpaper.models.HomeModel;
 import com.dordedor.ssctestpaper.tools.ThemeUtils;
 
-import j.o_2;
-
 /**
  * Lists the categories of the static homeModel, which HomeAdapter sets before launch.
  */
-public class ClassActivity extends h_2 {
+public class ClassActivity extends AppCompatActivity {
 
     ActivityClassBinding binding;
     public static HomeModel homeModel;
@@ -42,16 +41,16 @@ public class ClassActivity extends h_2 {
             finish();
             return;
         }
-        // 2 = night mode on, 1 = night mode off
-        o_2.k(ThemeUtils.isDarkMode(this) ? 2 : 1);
-        e.o_2.a(this);
+        AppCompatDelegate.setDefaultNightMode(ThemeUtils.isDarkMode(this)
+                ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
+        EdgeToEdge.enable(this);
         binding = ActivityClassBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
         View main = findViewById(R.id.main);
         H_2.l(main, ClassActivity::applyInsets);
         setSupportActionBar(binding.toolBar);
-        getSupportActionBar().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         binding.toolBar.setNavigationOnClickListener(this::handleBackClick);
         setTitle(homeModel.getName());
 

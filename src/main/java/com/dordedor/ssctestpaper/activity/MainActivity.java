@@ -16,7 +16,6 @@ import T0.s_2;
 import V1.k;
 
 import X0.g_2;
-import X0.h_2;
 
 import a3.o_2;
 
@@ -35,6 +34,9 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Toast;
 
+import androidx.activity.EdgeToEdge;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.W_2;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -62,7 +64,7 @@ import l2.M_2;
 import t2.i_2;
 import t2.n_2;
 
-public class MainActivity extends h_2 {
+public class MainActivity extends AppCompatActivity {
 
     Animation pulseAnim, rotateAnim;
     ArrayList<HomeModel> filteredList = new ArrayList<>();
@@ -76,15 +78,14 @@ public class MainActivity extends h_2 {
         super.onCreate(savedInstanceState);
 
 
-        // The mode is chosen from the stored preference before the layout is inflated: 2 when dark
-        // mode is on, 1 otherwise.
+        // The mode is chosen from the stored preference before the layout is inflated.
         if (ThemeUtils.isDarkMode(this)) {
-            j.o_2.k(2);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         } else {
-            j.o_2.k(1);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         }
 
-        e.o_2.a(this);
+        EdgeToEdge.enable(this);
         binding = ActivityMainBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 

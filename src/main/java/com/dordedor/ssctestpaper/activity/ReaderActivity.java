@@ -9,8 +9,6 @@ import I0.j_2;
 import S.H_2;
 import S.t0_2;
 
-import X0.h_2;
-
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
@@ -21,6 +19,10 @@ import android.view.WindowManager;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.activity.EdgeToEdge;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
+
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.dordedor.ssctestpaper.Keeper;
@@ -29,7 +31,6 @@ import com.dordedor.ssctestpaper.databinding.ActivityReaderBinding;
 import com.dordedor.ssctestpaper.tools.ThemeUtils;
 
 import j.d_2;
-import j.o_2;
 
 import java.io.File;
 
@@ -37,7 +38,7 @@ import java.io.File;
  * Shows the static pdfFile under the static title name; both must be set before this activity
  * starts, because onCreate reads them directly.
  */
-public class ReaderActivity extends h_2 {
+public class ReaderActivity extends AppCompatActivity {
 
     public static File pdfFile;
     public static String name;
@@ -87,9 +88,9 @@ public class ReaderActivity extends h_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 2 = night mode on, 1 = night mode off
-        o_2.k(ThemeUtils.isDarkMode(this) ? 2 : 1);
-        e.o_2.a(this);
+        AppCompatDelegate.setDefaultNightMode(ThemeUtils.isDarkMode(this)
+                ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
+        EdgeToEdge.enable(this);
         binding = ActivityReaderBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         if (getResources().getBoolean(R.bool.IS_SCREENSHOT_BLOCKED)) {
@@ -108,7 +109,7 @@ public class ReaderActivity extends h_2 {
         // dereference it.
         sharedPreferences = getSharedPreferences("MyPrefs", MODE_PRIVATE);
         setSupportActionBar(binding.toolBar);
-        getSupportActionBar().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         binding.toolBar.setNavigationOnClickListener(new ReaderClickListener(this, 1));
 
         setTitle(name);

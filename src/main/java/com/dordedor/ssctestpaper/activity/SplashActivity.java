@@ -1,7 +1,5 @@
 package com.dordedor.ssctestpaper.activity;
 
-import X0.h_2;
-
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -11,16 +9,17 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.activity.EdgeToEdge;
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.android_admob.MyApplication;
 import com.dordedor.ssctestpaper.R;
-
-import e.o_2;
 
 /**
  * Launch screen: plays the logo animations, then after 5 s hands over to the ad step, which opens
  * MainActivity.
  */
-public class SplashActivity extends h_2 {
+public class SplashActivity extends AppCompatActivity {
 
     Animation Splash_top;
 
@@ -50,7 +49,7 @@ public class SplashActivity extends h_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        o_2.a(this);
+        EdgeToEdge.enable(this);
         setContentView(R.layout.activity_splash);
         progress = findViewById(R.id.progress);
         logo = findViewById(R.id.logo);

@@ -3,12 +3,13 @@ package com.dordedor.ssctestpaper.activity;
 import S.H_2;
 import S.t0_2;
 
-import X0.h_2;
-
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.activity.EdgeToEdge;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.C_2;
 import androidx.fragment.app.b0_2;
 
@@ -21,8 +22,6 @@ import com.dordedor.ssctestpaper.models.CategoryModel;
 import com.dordedor.ssctestpaper.tools.DownloadPR;
 import com.dordedor.ssctestpaper.tools.ThemeUtils;
 
-import j.o_2;
-
 import java.util.ArrayList;
 
 import v1.f_2;
@@ -32,7 +31,7 @@ import v1.g_2;
  * Lists the books of the static categoryModel. categoryModel, and HighBookList for group
  * categories, must be set before launch.
  */
-public class SubjectActivity extends h_2 {
+public class SubjectActivity extends AppCompatActivity {
 
     ActivitySubjectBinding binding;
     public static ArrayList<BookModel> HighBookList;
@@ -59,16 +58,16 @@ public class SubjectActivity extends h_2 {
             finish();
             return;
         }
-        // 2 = night mode on, 1 = night mode off
-        o_2.k(ThemeUtils.isDarkMode(this) ? 2 : 1);
-        e.o_2.a(this);
+        AppCompatDelegate.setDefaultNightMode(ThemeUtils.isDarkMode(this)
+                ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
+        EdgeToEdge.enable(this);
         binding = ActivitySubjectBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
         View main = findViewById(R.id.main);
         H_2.l(main, SubjectActivity::applyInsets);
         setSupportActionBar(binding.toolBar);
-        getSupportActionBar().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         binding.toolBar.setNavigationOnClickListener(this::handleBackClick);
         LinearLayout adView = findViewById(R.id.adLayout);
         // The banner is kept in a static field so that onPause, onResume and onDestroy can reach

@@ -1,4 +1,4 @@
-package X0;
+package androidx.appcompat.app;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -18,10 +18,10 @@ import java.util.WeakHashMap;
  * Stand-in for the support library's base activity, built on the framework Activity: a Toolbar as
  * the action bar, a fragment manager and activity result launchers.
  */
-public class h_2 extends Activity {
+public class AppCompatActivity extends Activity {
 
-    /** Live activities, so that a night mode change reaches each of them (j.o_2.k). */
-    public static final Set<h_2> ACTIVE = Collections.newSetFromMap(new WeakHashMap<>());
+    /** Live activities, so that a night mode change reaches each of them (AppCompatDelegate.setDefaultNightMode). */
+    public static final Set<AppCompatActivity> ACTIVE = Collections.newSetFromMap(new WeakHashMap<>());
 
     private final b0_2 fragmentManager = new b0_2(this);
     private final ArrayList<g.b_2> resultCallbacks = new ArrayList<>();
@@ -42,8 +42,8 @@ public class h_2 extends Activity {
         setActionBar(toolbar);
     }
 
-    public SupportActionBar getSupportActionBar() {
-        return getActionBar() == null ? null : new SupportActionBar(getActionBar());
+    public ActionBar getSupportActionBar() {
+        return getActionBar() == null ? null : new ActionBar(getActionBar());
     }
 
     public b0_2 getSupportFragmentManager() {
@@ -74,20 +74,6 @@ public class h_2 extends Activity {
             resultCallbacks.get(index).onActivityResult(new g.a_2(resultCode, data));
         } else {
             super.onActivityResult(requestCode, resultCode, data);
-        }
-    }
-
-    /** The action bar as the support library hands it out. */
-    public static final class SupportActionBar {
-        private final android.app.ActionBar bar;
-
-        SupportActionBar(android.app.ActionBar bar) {
-            this.bar = bar;
-        }
-
-        /** Shows the up arrow. */
-        public void m(boolean showHomeAsUp) {
-            bar.setDisplayHomeAsUpEnabled(showHomeAsUp);
         }
     }
 }
