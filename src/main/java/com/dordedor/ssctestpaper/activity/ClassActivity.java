@@ -1,14 +1,14 @@
 package com.dordedor.ssctestpaper.activity;
 
-import S.H_2;
-import S.t0_2;
-
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dordedor.ssctestpaper.R;
@@ -26,9 +26,10 @@ public class ClassActivity extends AppCompatActivity {
     public static HomeModel homeModel;
 
     // pad the view by the system bar insets
-    static t0_2 applyInsets(View v, t0_2 insets) {
-        K.c_2 systemBarsInsets = insets.a.f(519);
-        v.setPadding(systemBarsInsets.a, systemBarsInsets.b, systemBarsInsets.c, systemBarsInsets.d);
+    static WindowInsetsCompat applyInsets(View v, WindowInsetsCompat insets) {
+        Insets systemBarsInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+        v.setPadding(systemBarsInsets.left, systemBarsInsets.top, systemBarsInsets.right,
+                systemBarsInsets.bottom);
         return insets;
     }
 
@@ -48,7 +49,7 @@ public class ClassActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
 
         View main = findViewById(R.id.main);
-        H_2.l(main, ClassActivity::applyInsets);
+        ViewCompat.setOnApplyWindowInsetsListener(main, ClassActivity::applyInsets);
         setSupportActionBar(binding.toolBar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         binding.toolBar.setNavigationOnClickListener(this::handleBackClick);

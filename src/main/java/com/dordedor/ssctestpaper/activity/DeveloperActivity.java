@@ -1,13 +1,12 @@
 package com.dordedor.ssctestpaper.activity;
 
-import S.H_2;
-
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.view.ViewCompat;
 
 import com.dordedor.ssctestpaper.R;
 import com.dordedor.ssctestpaper.databinding.ActivityDeveloperBinding;
@@ -30,7 +29,7 @@ public class DeveloperActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
 
         View main = findViewById(R.id.main);
-        H_2.l(main, ClassActivity::applyInsets);
+        ViewCompat.setOnApplyWindowInsetsListener(main, ClassActivity::applyInsets);
         setSupportActionBar(binding.toolBar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         binding.toolBar.setNavigationOnClickListener(this::handleBackClick);

@@ -8,9 +8,6 @@ import E1.F_2;
 
 import K0.l;
 
-import S.Q_2;
-import S.t0_2;
-
 import T0.s_2;
 
 import V1.k;
@@ -37,6 +34,9 @@ import android.widget.Toast;
 import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.W_2;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -55,7 +55,6 @@ import j.d_2;
 
 import java.util.ArrayList;
 import java.util.Locale;
-import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import l2.H_2;
@@ -120,9 +119,7 @@ public class MainActivity extends AppCompatActivity {
 
         View rootView = findViewById(R.id.main);
 
-        WeakHashMap weakHashMap = Q_2.a;
-
-        S.H_2.l(rootView, MainActivity::applyWindowInsets);
+        ViewCompat.setOnApplyWindowInsetsListener(rootView, MainActivity::applyWindowInsets);
         // The list is filled before the adapter is built; the adapter and performSearch both read
         // AddItem.homeArrayList.
         AddItem.addItem();
@@ -392,12 +389,13 @@ public class MainActivity extends AppCompatActivity {
 
     /**
      * setPadding replaces any padding the root view was given in its layout, using the left, top,
-     * right and bottom insets for the mask 519.
+     * right and bottom insets of the system bars.
      */
-    private static t0_2 applyWindowInsets(View view, t0_2 windowInsets) {
-        K.c_2 insets = windowInsets.a.f(519);
+    private static WindowInsetsCompat applyWindowInsets(View view,
+            WindowInsetsCompat windowInsets) {
+        Insets insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
         // Apply the insets as padding to the view.
-        view.setPadding(insets.a, insets.b, insets.c, insets.d);
+        view.setPadding(insets.left, insets.top, insets.right, insets.bottom);
 
         // Return CONSUMED if you don't want the window insets to keep being
         // passed down to descendant views.

@@ -6,9 +6,6 @@ import D3.g_2;
 
 import I0.j_2;
 
-import S.H_2;
-import S.t0_2;
-
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
@@ -22,6 +19,9 @@ import android.widget.Toast;
 import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -79,9 +79,10 @@ public class ReaderActivity extends AppCompatActivity {
     }
 
     // pad the view by the system bar insets
-    private static t0_2 applyInsets(View v, t0_2 insets) {
-        K.c_2 systemBarsInsets = insets.a.f(519);
-        v.setPadding(systemBarsInsets.a, systemBarsInsets.b, systemBarsInsets.c, systemBarsInsets.d);
+    private static WindowInsetsCompat applyInsets(View v, WindowInsetsCompat insets) {
+        Insets systemBarsInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+        v.setPadding(systemBarsInsets.left, systemBarsInsets.top, systemBarsInsets.right,
+                systemBarsInsets.bottom);
         return insets;
     }
 
@@ -97,7 +98,7 @@ public class ReaderActivity extends AppCompatActivity {
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         }
         View main = findViewById(R.id.main);
-        H_2.l(main, ReaderActivity::applyInsets);
+        ViewCompat.setOnApplyWindowInsetsListener(main, ReaderActivity::applyInsets);
         // Tells SubjectActivity that the reader was opened, so its onRestart shows an interstitial
         // once.
         SubjectActivity.IS_AD = true;

@@ -1,8 +1,5 @@
 package com.dordedor.ssctestpaper.activity;
 
-import S.H_2;
-import S.t0_2;
-
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,6 +7,9 @@ import android.widget.LinearLayout;
 import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.C_2;
 import androidx.fragment.app.b0_2;
 
@@ -43,9 +43,10 @@ public class SubjectActivity extends AppCompatActivity {
     public static boolean IS_AD = false;
 
     // pad the view by the system bar insets
-    private static t0_2 applyInsets(View v, t0_2 insets) {
-        K.c_2 systemBarsInsets = insets.a.f(519);
-        v.setPadding(systemBarsInsets.a, systemBarsInsets.b, systemBarsInsets.c, systemBarsInsets.d);
+    private static WindowInsetsCompat applyInsets(View v, WindowInsetsCompat insets) {
+        Insets systemBarsInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+        v.setPadding(systemBarsInsets.left, systemBarsInsets.top, systemBarsInsets.right,
+                systemBarsInsets.bottom);
         return insets;
     }
 
@@ -65,7 +66,7 @@ public class SubjectActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
 
         View main = findViewById(R.id.main);
-        H_2.l(main, SubjectActivity::applyInsets);
+        ViewCompat.setOnApplyWindowInsetsListener(main, SubjectActivity::applyInsets);
         setSupportActionBar(binding.toolBar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         binding.toolBar.setNavigationOnClickListener(this::handleBackClick);
