@@ -23,11 +23,11 @@ public class DrawerLayout extends FrameLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        c();
+        closeDrawers();
     }
 
     /** The drawer at the given edge, or null. */
-    public View e(int gravity) {
+    public View findDrawerWithGravity(int gravity) {
         int wanted = Gravity.getAbsoluteGravity(gravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
         for (int i = 0; i < getChildCount(); i++) {
             if (edge(getChildAt(i)) == wanted) {
@@ -38,13 +38,13 @@ public class DrawerLayout extends FrameLayout {
     }
 
     /** Opens a drawer. */
-    public void o(View drawer) {
+    public void openDrawer(View drawer) {
         drawer.setVisibility(VISIBLE);
         drawer.bringToFront();
     }
 
     /** Closes every drawer. */
-    public void c() {
+    public void closeDrawers() {
         for (int i = 0; i < getChildCount(); i++) {
             if (edge(getChildAt(i)) != 0) {
                 getChildAt(i).setVisibility(GONE);
@@ -52,7 +52,7 @@ public class DrawerLayout extends FrameLayout {
         }
     }
 
-    public static String j(int gravity) {
+    public static String gravityToString(int gravity) {
         return (gravity & Gravity.START) == Gravity.START ? "START"
                 : (gravity & Gravity.END) == Gravity.END ? "END" : Integer.toHexString(gravity);
     }

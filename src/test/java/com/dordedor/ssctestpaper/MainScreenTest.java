@@ -119,7 +119,7 @@ public class MainScreenTest {
     public void drawerButtonsOpenTheirPages() {
         MainActivity activity = start();
         DrawerLayout drawer = activity.findViewById(R.id.drawerLayout);
-        View panel = drawer.e(Gravity.START);
+        View panel = drawer.findDrawerWithGravity(Gravity.START);
         assertEquals(View.GONE, panel.getVisibility());
         activity.findViewById(R.id.btnMenu).performClick();
         assertEquals(View.VISIBLE, panel.getVisibility());

@@ -26,6 +26,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -144,13 +145,13 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View view) {
                 binding.btnMenu.startAnimation(rotateAnim);
                 DrawerLayout drawerLayout = binding.drawerLayout;
-                // 8388611 is Gravity.START. The drawer must be attached at the start edge, or the
-                // click throws IllegalArgumentException.
-                View drawerView = drawerLayout.e(8388611);
+                // The drawer must be attached at the start edge, or the click throws
+                // IllegalArgumentException.
+                View drawerView = drawerLayout.findDrawerWithGravity(Gravity.START);
                 if (drawerView != null) {
-                    drawerLayout.o(drawerView);
+                    drawerLayout.openDrawer(drawerView);
                 } else {
-                    throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.j(8388611));
+                    throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.gravityToString(Gravity.START));
                 }
             }
         });
@@ -321,19 +322,19 @@ public class MainActivity extends AppCompatActivity {
     }
 
     void openDeveloperPage(View view) {
-        binding.drawerLayout.c();
+        binding.drawerLayout.closeDrawers();
         Intent intent = new Intent(MainActivity.this, DeveloperActivity.class);
         startActivity(intent);
         Toast.makeText(this, "আমাদের সম্পর্কে..", Toast.LENGTH_SHORT).show();
     }
 
     void openFirstPage(View view) {
-        binding.drawerLayout.c();
+        binding.drawerLayout.closeDrawers();
         Toast.makeText(this, "প্রথম পেইজ..", Toast.LENGTH_SHORT).show();
     }
 
     void openFacebookPage(View view) {
-        binding.drawerLayout.c();
+        binding.drawerLayout.closeDrawers();
         String facebookLink = MainActivity.this.getResources().getString(R.string.facebook_link);
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(facebookLink));
@@ -342,7 +343,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     void openPrivacyPolicy(View view) {
-        binding.drawerLayout.c();
+        binding.drawerLayout.closeDrawers();
 
         String privacyLink = MainActivity.this.getResources().getString(R.string.privacy);
         Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -352,7 +353,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     void rateApp(View view) {
-        binding.drawerLayout.c();
+        binding.drawerLayout.closeDrawers();
         String url = "https://play.google.com/store/apps/details?id=" + getPackageName();
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(url));
