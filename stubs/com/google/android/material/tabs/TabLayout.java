@@ -2,21 +2,19 @@ package com.google.android.material.tabs;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import java.util.ArrayList;
 
-import V2.c_2;
-import V2.f_2;
-
 /**
- * Stand-in for the tab row: its layout children are its tabs (j); g selects a tab and tells the
- * listeners in T.
+ * Stand-in for the tab row: its layout children are its tabs; selectTab selects a tab and tells
+ * the listeners in selectedListeners.
  */
 public class TabLayout extends LinearLayout {
-    public final ArrayList<f_2> j = new ArrayList<>();
-    public final ArrayList<c_2> T = new ArrayList<>();
-    private f_2 selected;
+    public final ArrayList<Tab> tabs = new ArrayList<>();
+    public final ArrayList<OnTabSelectedListener> selectedListeners = new ArrayList<>();
+    private Tab selected;
 
     public TabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -27,23 +25,23 @@ public class TabLayout extends LinearLayout {
     protected void onFinishInflate() {
         super.onFinishInflate();
         for (int i = 0; i < getChildCount(); i++) {
-            f_2 tab = new f_2(i, getChildAt(i));
-            j.add(tab);
-            tab.view.setOnClickListener(v -> g(tab));
+            Tab tab = new Tab(i, getChildAt(i));
+            tabs.add(tab);
+            tab.view.setOnClickListener(v -> selectTab(tab));
         }
     }
 
     public int getTabCount() {
-        return j.size();
+        return tabs.size();
     }
 
-    public void g(f_2 tab) {
-        f_2 previous = selected;
+    public void selectTab(Tab tab) {
+        Tab previous = selected;
         selected = tab;
-        for (f_2 t : j) {
+        for (Tab t : tabs) {
             t.view.setSelected(t == tab);
         }
-        for (c_2 listener : new ArrayList<>(T)) {
+        for (OnTabSelectedListener listener : new ArrayList<>(selectedListeners)) {
             if (previous == tab) {
                 listener.onTabReselected(tab);
             } else {
@@ -51,5 +49,24 @@ public class TabLayout extends LinearLayout {
                 if (tab != null) listener.onTabSelected(tab);
             }
         }
+    }
+
+    /** A tab: its position and its view. */
+    public static final class Tab {
+        public final int position;
+        public final View view;
+
+        Tab(int position, View view) {
+            this.position = position;
+            this.view = view;
+        }
+    }
+
+    public interface OnTabSelectedListener {
+        void onTabSelected(Tab tab);
+
+        void onTabUnselected(Tab tab);
+
+        void onTabReselected(Tab tab);
     }
 }

@@ -21,6 +21,7 @@ import com.dordedor.ssctestpaper.models.BookModel;
 import com.dordedor.ssctestpaper.models.CategoryModel;
 import com.dordedor.ssctestpaper.tools.DownloadPR;
 import com.dordedor.ssctestpaper.tools.ThemeUtils;
+import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
 
@@ -99,14 +100,16 @@ public class SubjectActivity extends AppCompatActivity {
             replaceFragment(new BanglaFragment(categoryModel.getBanglaBookList(), categoryModel.getTitle() + "_bn"));
         } else {
             // select the first tab
-            binding.tabLayout.g(binding.tabLayout.getTabCount() <= 0 ? null : (V2.f_2) binding.tabLayout.j.get(0));
+            binding.tabLayout.selectTab(binding.tabLayout.getTabCount() <= 0
+                    ? null : binding.tabLayout.tabs.get(0));
             replaceFragment(new BanglaFragment(categoryModel.getBanglaBookList(), categoryModel.getTitle() + "_bn"));
         }
-        V2.c_2 tabSelectedListener = new V2.c_2() {
+        TabLayout.OnTabSelectedListener tabSelectedListener =
+                new TabLayout.OnTabSelectedListener() {
             @Override
-            public void onTabSelected(V2.f_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Tab 0 is Bangla and tab 1 is English; any other position does nothing.
-                switch (tab.d) {
+                switch (tab.position) {
                     case 0:
                         replaceFragment(new BanglaFragment(categoryModel.getBanglaBookList(), categoryModel.getTitle() + "_bn"));
                         break;
@@ -117,17 +120,17 @@ public class SubjectActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onTabUnselected(V2.f_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void onTabReselected(V2.f_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         };
         // register the listener only once
-        ArrayList listeners = binding.tabLayout.T;
+        ArrayList listeners = binding.tabLayout.selectedListeners;
         if (!listeners.contains(tabSelectedListener)) {
             listeners.add(tabSelectedListener);
         }
