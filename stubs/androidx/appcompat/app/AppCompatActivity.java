@@ -6,8 +6,12 @@ import android.content.IntentSender;
 import android.os.Bundle;
 import android.widget.Toolbar;
 
-import androidx.fragment.app.W_2;
-import androidx.fragment.app.b0_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -20,11 +24,11 @@ import java.util.WeakHashMap;
  */
 public class AppCompatActivity extends Activity {
 
-    /** Live activities, so that a night mode change reaches each of them (AppCompatDelegate.setDefaultNightMode). */
+    /** Live activities, so that a night mode change reaches each of them (AppCompatDelegate). */
     public static final Set<AppCompatActivity> ACTIVE = Collections.newSetFromMap(new WeakHashMap<>());
 
-    private final b0_2 fragmentManager = new b0_2(this);
-    private final ArrayList<g.b_2> resultCallbacks = new ArrayList<>();
+    private final FragmentManager fragmentManager = new FragmentManager(this);
+    private final ArrayList<ActivityResultCallback> resultCallbacks = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -46,22 +50,25 @@ public class AppCompatActivity extends Activity {
         return getActionBar() == null ? null : new ActionBar(getActionBar());
     }
 
-    public b0_2 getSupportFragmentManager() {
+    public FragmentManager getSupportFragmentManager() {
         return fragmentManager;
     }
 
-    /** The launcher starts the IntentSender of a g.j_2 request; the result goes to callback. */
-    public g.c_2 registerForActivityResult(W_2 contract, g.b_2 callback) {
+    /** The launcher starts the IntentSender of a request; the result goes to callback. */
+    public ActivityResultLauncher registerForActivityResult(
+            ActivityResultContracts.StartIntentSenderForResult contract,
+            ActivityResultCallback callback) {
         resultCallbacks.add(callback);
         int requestCode = 0xF000 + resultCallbacks.size();
-        return new g.c_2() {
+        return new ActivityResultLauncher() {
             @Override
-            public void a(Object input) {
-                g.j_2 request = (g.j_2) input;
+            public void launch(Object input) {
+                IntentSenderRequest request = (IntentSenderRequest) input;
                 try {
-                    startIntentSenderForResult(request.a, requestCode, request.b, request.c, request.d, 0);
+                    startIntentSenderForResult(request.intentSender, requestCode,
+                            request.fillInIntent, request.flagsMask, request.flagsValues, 0);
                 } catch (IntentSender.SendIntentException e) {
-                    callback.onActivityResult(new g.a_2(RESULT_CANCELED, null));
+                    callback.onActivityResult(new ActivityResult(RESULT_CANCELED, null));
                 }
             }
         };
@@ -71,7 +78,7 @@ public class AppCompatActivity extends Activity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         int index = requestCode - 0xF001;
         if (index >= 0 && index < resultCallbacks.size()) {
-            resultCallbacks.get(index).onActivityResult(new g.a_2(resultCode, data));
+            resultCallbacks.get(index).onActivityResult(new ActivityResult(resultCode, data));
         } else {
             super.onActivityResult(requestCode, resultCode, data);
         }

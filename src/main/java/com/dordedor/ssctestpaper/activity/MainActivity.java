@@ -33,13 +33,17 @@ import android.view.animation.AnimationUtils;
 import android.widget.Toast;
 
 import androidx.activity.EdgeToEdge;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.W_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.dordedor.ssctestpaper.AddItem;
@@ -49,8 +53,6 @@ import com.dordedor.ssctestpaper.databinding.ActivityMainBinding;
 import com.dordedor.ssctestpaper.databinding.NavigationDrawerBinding;
 import com.dordedor.ssctestpaper.models.HomeModel;
 import com.dordedor.ssctestpaper.tools.ThemeUtils;
-
-import g.j_2;
 
 import j.d_2;
 
@@ -71,7 +73,7 @@ public class MainActivity extends AppCompatActivity {
     HomeAdapter homeAdapter;
     g_2 gdpr;
     ActivityMainBinding binding;
-    g.c_2 activityResultLauncher;
+    ActivityResultLauncher activityResultLauncher;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -475,10 +477,12 @@ public class MainActivity extends AppCompatActivity {
 
         // registerForActivityResult must run before the activity reaches STARTED, so
         // checkInAppUpdate may only be called from onCreate. A later call throws.
-        activityResultLauncher = registerForActivityResult(new W_2(3), new g.b_2<g.a_2>() {
+        activityResultLauncher = registerForActivityResult(
+                new ActivityResultContracts.StartIntentSenderForResult(),
+                new ActivityResultCallback<ActivityResult>() {
 
             @Override
-            public void onActivityResult(g.a_2 result) {
+            public void onActivityResult(ActivityResult result) {
                 // The result of the update flow is not used
             }
         });
@@ -510,7 +514,7 @@ public class MainActivity extends AppCompatActivity {
                 pendingIntent = null;
             }
             if (pendingIntent != null) {
-                g.c_2 launcher = activityResultLauncher;
+                ActivityResultLauncher launcher = activityResultLauncher;
                 byte launchFlags = 0;
                 launchFlags = (byte) (0 | 1);
                 launchFlags = (byte) (launchFlags | 2);
@@ -537,7 +541,7 @@ public class MainActivity extends AppCompatActivity {
                     if (updateIntent != null && !appUpdateResult.c) {
                         appUpdateResult.c = true;
                         IntentSender intentSender = updateIntent.getIntentSender();
-                        launcher.a(new j_2(intentSender, null, 0, 0));
+                        launcher.launch(new IntentSenderRequest(intentSender, null, 0, 0));
                     }
                 }
 

@@ -10,8 +10,9 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
-import androidx.fragment.app.C_2;
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.dordedor.ssctestpaper.R;
 import com.dordedor.ssctestpaper.databinding.ActivitySubjectBinding;
@@ -136,15 +137,15 @@ public class SubjectActivity extends AppCompatActivity {
         }
     }
 
-    private void replaceFragment(C_2 fragment) {
-        b0_2 fragmentManager = getSupportFragmentManager();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+    private void replaceFragment(Fragment fragment) {
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        BackStackRecord transaction = new BackStackRecord(fragmentManager);
         int containerViewId = R.id.fragment_container;
         if (containerViewId == 0) {
             throw new IllegalArgumentException("Must use non-zero containerViewId");
         }
-        transaction.e(containerViewId, fragment, null, 2);
-        transaction.d(false);
+        transaction.doAddOp(containerViewId, fragment, null, 2);
+        transaction.commitInternal(false);
     }
 
     private void handleBackClick(View v) {

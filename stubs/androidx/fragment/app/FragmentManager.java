@@ -3,10 +3,10 @@ package androidx.fragment.app;
 import android.app.Activity;
 
 /** Stand-in for the fragment manager of one activity. */
-public final class b0_2 {
+public final class FragmentManager {
     final Activity host;
 
-    public b0_2(Activity host) {
+    public FragmentManager(Activity host) {
         this.host = host;
     }
 }

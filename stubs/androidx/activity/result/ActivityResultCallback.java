@@ -1,6 +1,6 @@
-package g;
+package androidx.activity.result;
 
 /** Stand-in for an activity result callback. */
-public interface b_2<O> {
+public interface ActivityResultCallback<O> {
     void onActivityResult(O result);
 }

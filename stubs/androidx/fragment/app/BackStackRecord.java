@@ -5,23 +5,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-/** Stand-in for a fragment transaction: e queues an operation (2 = replace), d commits it. */
-public final class a_2 {
-    private final b0_2 manager;
+/**
+ * Stand-in for a fragment transaction: doAddOp queues an operation (2 = replace), commitInternal
+ * commits it.
+ */
+public final class BackStackRecord {
+    private final FragmentManager manager;
     private int containerViewId;
-    private C_2 fragment;
+    private Fragment fragment;
 
-    public a_2(b0_2 manager) {
+    public BackStackRecord(FragmentManager manager) {
         this.manager = manager;
     }
 
-    public void e(int containerViewId, C_2 fragment, String tag, int op) {
+    public void doAddOp(int containerViewId, Fragment fragment, String tag, int opcmd) {
         this.containerViewId = containerViewId;
         this.fragment = fragment;
     }
 
     /** Replaces what the container shows with the fragment's view. */
-    public int d(boolean allowStateLoss) {
+    public int commitInternal(boolean allowStateLoss) {
         ViewGroup container = manager.host.findViewById(containerViewId);
         container.removeAllViews();
         fragment.host = manager.host;
