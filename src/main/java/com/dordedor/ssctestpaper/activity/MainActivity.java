@@ -2,8 +2,6 @@ package com.dordedor.ssctestpaper.activity;
 
 import A0.t_2;
 
-import A2.f_2;
-
 import E1.F_2;
 
 import K0.l;
@@ -38,6 +36,8 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.IntentSenderRequest;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.graphics.Insets;
@@ -53,8 +53,6 @@ import com.dordedor.ssctestpaper.databinding.ActivityMainBinding;
 import com.dordedor.ssctestpaper.databinding.NavigationDrawerBinding;
 import com.dordedor.ssctestpaper.models.HomeModel;
 import com.dordedor.ssctestpaper.tools.ThemeUtils;
-
-import j.d_2;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -184,19 +182,19 @@ public class MainActivity extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        f_2 builder = new f_2(this, R.style.CustomAlertDialog);
-        d_2 alertController = (d_2) builder.j_3;
-        alertController.e = "\u098f\u0987 \u0985\u09cd\u09af\u09be\u09aa\u09b8\u099f\u09bf\u09a4\u09c7 \u09eb\u09b8\u09cd\u099f\u09be\u09b0 \u09a6\u09bf\u09af\u09bc\u09c7 \u0989\u09ce\u09b8\u09be\u09b9\u09bf\u09a4\u00a0\u0995\u09b0\u09c1\u09a8!";
-        alertController.c = R.drawable.app_icon;
-        alertController.g = "\u09b0\u09c7\u099f\u09bf\u0982 \u09a6\u09bf\u09a8 \u09ac\u09be\u099f\u09a8\u099f\u09bf \u0995\u09cd\u09b2\u09bf\u0995 \u0995\u09b0\u09c7 \u0985\u09cd\u09af\u09be\u09aa\u09b8\u099f\u09bf \u09eb\u09b8\u09cd\u099f\u09be\u09b0 \u09b0\u09c7\u099f\u09bf\u0982 \u09a6\u09bf\u09af\u09bc\u09c7.. \u0986\u09aa\u09a8\u09be\u09b0 \u09ae\u09a8\u09cd\u09a4\u09ac\u09cd\u09af \u099c\u09be\u09a8\u09be\u09a4\u09c7 \u09aa\u09be\u09b0\u09c7\u09a8 \u0986\u09ae\u09be\u09a6\u09c7\u09b0\u0995\u09c7\u0964 \u0986\u09aa\u09a8\u09bf \u0995\u09bf \u0985\u09cd\u09af\u09be\u09aa\u09b8\u099f\u09bf \u09a5\u09c7\u0995\u09c7\u00a0\u09ac\u09c7\u09b0\u00a0\u09b9\u09a4\u09c7\u00a0\u099a\u09be\u09a8?";
+        AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.CustomAlertDialog);
+        AlertController.AlertParams alertController = builder.P;
+        alertController.mTitle = "\u098f\u0987 \u0985\u09cd\u09af\u09be\u09aa\u09b8\u099f\u09bf\u09a4\u09c7 \u09eb\u09b8\u09cd\u099f\u09be\u09b0 \u09a6\u09bf\u09af\u09bc\u09c7 \u0989\u09ce\u09b8\u09be\u09b9\u09bf\u09a4\u00a0\u0995\u09b0\u09c1\u09a8!";
+        alertController.mIconId = R.drawable.app_icon;
+        alertController.mMessage = "\u09b0\u09c7\u099f\u09bf\u0982 \u09a6\u09bf\u09a8 \u09ac\u09be\u099f\u09a8\u099f\u09bf \u0995\u09cd\u09b2\u09bf\u0995 \u0995\u09b0\u09c7 \u0985\u09cd\u09af\u09be\u09aa\u09b8\u099f\u09bf \u09eb\u09b8\u09cd\u099f\u09be\u09b0 \u09b0\u09c7\u099f\u09bf\u0982 \u09a6\u09bf\u09af\u09bc\u09c7.. \u0986\u09aa\u09a8\u09be\u09b0 \u09ae\u09a8\u09cd\u09a4\u09ac\u09cd\u09af \u099c\u09be\u09a8\u09be\u09a4\u09c7 \u09aa\u09be\u09b0\u09c7\u09a8 \u0986\u09ae\u09be\u09a6\u09c7\u09b0\u0995\u09c7\u0964 \u0986\u09aa\u09a8\u09bf \u0995\u09bf \u0985\u09cd\u09af\u09be\u09aa\u09b8\u099f\u09bf \u09a5\u09c7\u0995\u09c7\u00a0\u09ac\u09c7\u09b0\u00a0\u09b9\u09a4\u09c7\u00a0\u099a\u09be\u09a8?";
         DialogInterface.OnClickListener dialogClickListener = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 dialogInterface.dismiss();
             }
         };
-        alertController.h = "No(না)";
-        alertController.i = dialogClickListener;
+        alertController.mPositiveButtonText = "No(না)";
+        alertController.mPositiveButtonListener = dialogClickListener;
         DialogInterface.OnClickListener dialogClickListener1 = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
@@ -204,8 +202,8 @@ public class MainActivity extends AppCompatActivity {
                 finishAndRemoveTask();
             }
         };
-        alertController.j = "Exit(হন)";
-        alertController.k = dialogClickListener1;
+        alertController.mNegativeButtonText = "Exit(হন)";
+        alertController.mNegativeButtonListener = dialogClickListener1;
         DialogInterface.OnClickListener dialogClickListener2 = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
@@ -219,9 +217,9 @@ public class MainActivity extends AppCompatActivity {
                 }
             }
         };
-        alertController.l = "৫স্টার দিন";
-        alertController.m = dialogClickListener2;
-        builder.h().show();
+        alertController.mNeutralButtonText = "৫স্টার দিন";
+        alertController.mNeutralButtonListener = dialogClickListener2;
+        builder.create().show();
     }
 
     /**
@@ -289,23 +287,23 @@ public class MainActivity extends AppCompatActivity {
     void showExitDialog(View view) {
         Toast.makeText(this, "বাহির হন..", Toast.LENGTH_SHORT).show();
 
-        f_2 builder = new f_2(this, R.style.CustomAlertDialog);
-        d_2 alertController = (d_2) builder.j_3;
+        AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.CustomAlertDialog);
+        AlertController.AlertParams alertController = builder.P;
         // Set the alert dialog title
-        alertController.e = "\u098f\u0987 \u0985\u09cd\u09af\u09be\u09aa\u09b8\u099f\u09bf\u09a4\u09c7 \u09eb\u09b8\u09cd\u099f\u09be\u09b0 \u09a6\u09bf\u09af\u09bc\u09c7 \u0989\u09ce\u09b8\u09be\u09b9\u09bf\u09a4 \u0995\u09b0\u09c1\u09a8!";
+        alertController.mTitle = "\u098f\u0987 \u0985\u09cd\u09af\u09be\u09aa\u09b8\u099f\u09bf\u09a4\u09c7 \u09eb\u09b8\u09cd\u099f\u09be\u09b0 \u09a6\u09bf\u09af\u09bc\u09c7 \u0989\u09ce\u09b8\u09be\u09b9\u09bf\u09a4 \u0995\u09b0\u09c1\u09a8!";
         // Set the alert dialog icon
-        alertController.c = R.drawable.app_icon;
+        alertController.mIconId = R.drawable.app_icon;
         // Set the alert dialog message
-        alertController.g = "\u09b0\u09c7\u099f\u09bf\u0982 \u09a6\u09bf\u09a8 \u09ac\u09be\u099f\u09a8\u099f\u09bf \u0995\u09cd\u09b2\u09bf\u0995 \u0995\u09b0\u09c7 \u0985\u09cd\u09af\u09be\u09aa\u09b8\u099f\u09bf \u09eb\u09b8\u09cd\u099f\u09be\u09b0 \u09b0\u09c7\u099f\u09bf\u0982 \u09a6\u09bf\u09af\u09bc\u09c7.. \u0986\u09aa\u09a8\u09be\u09b0 \u09ae\u09a8\u09cd\u09a4\u09ac\u09cd\u09af \u099c\u09be\u09a8\u09be\u09a4\u09c7 \u09aa\u09be\u09b0\u09c7\u09a8 \u0986\u09ae\u09be\u09a6\u09c7\u09b0\u0995\u09c7\u0964 \u0986\u09aa\u09a8\u09bf \u0995\u09bf \u0985\u09cd\u09af\u09be\u09aa\u09b8\u099f\u09bf \u09a5\u09c7\u0995\u09c7 \u09ac\u09c7\u09b0 \u09b9\u09a4\u09c7 \u099a\u09be\u09a8?";
+        alertController.mMessage = "\u09b0\u09c7\u099f\u09bf\u0982 \u09a6\u09bf\u09a8 \u09ac\u09be\u099f\u09a8\u099f\u09bf \u0995\u09cd\u09b2\u09bf\u0995 \u0995\u09b0\u09c7 \u0985\u09cd\u09af\u09be\u09aa\u09b8\u099f\u09bf \u09eb\u09b8\u09cd\u099f\u09be\u09b0 \u09b0\u09c7\u099f\u09bf\u0982 \u09a6\u09bf\u09af\u09bc\u09c7.. \u0986\u09aa\u09a8\u09be\u09b0 \u09ae\u09a8\u09cd\u09a4\u09ac\u09cd\u09af \u099c\u09be\u09a8\u09be\u09a4\u09c7 \u09aa\u09be\u09b0\u09c7\u09a8 \u0986\u09ae\u09be\u09a6\u09c7\u09b0\u0995\u09c7\u0964 \u0986\u09aa\u09a8\u09bf \u0995\u09bf \u0985\u09cd\u09af\u09be\u09aa\u09b8\u099f\u09bf \u09a5\u09c7\u0995\u09c7 \u09ac\u09c7\u09b0 \u09b9\u09a4\u09c7 \u099a\u09be\u09a8?";
 
         // Set the alert dialog No button
         DialogInterface.OnClickListener dismissListener = MainActivity::dismissDialog;
-        alertController.h = "No (না)";
-        alertController.i = dismissListener;
+        alertController.mPositiveButtonText = "No (না)";
+        alertController.mPositiveButtonListener = dismissListener;
         // Set the alert dialog Exit button
         DialogInterface.OnClickListener exitListener = this::exitApp;
-        alertController.j = "Exit (হন)";
-        alertController.k = exitListener;
+        alertController.mNegativeButtonText = "Exit (হন)";
+        alertController.mNegativeButtonListener = exitListener;
         // Set the alert dialog Rate button
         DialogInterface.OnClickListener dialogClickListener = new DialogInterface.OnClickListener() {
             public final void onClick(DialogInterface dialog, int i) {
@@ -318,9 +316,9 @@ public class MainActivity extends AppCompatActivity {
                 }
             }
         };
-        alertController.l = "৫স্টার দিন";
-        alertController.m = dialogClickListener;
-        builder.h().show();
+        alertController.mNeutralButtonText = "৫স্টার দিন";
+        alertController.mNeutralButtonListener = dialogClickListener;
+        builder.create().show();
     }
 
     void openDeveloperPage(View view) {

@@ -1,7 +1,5 @@
 package com.dordedor.ssctestpaper.activity;
 
-import A2.f_2;
-
 import D3.g_2;
 
 import I0.j_2;
@@ -17,6 +15,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.activity.EdgeToEdge;
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.graphics.Insets;
@@ -29,8 +29,6 @@ import com.dordedor.ssctestpaper.Keeper;
 import com.dordedor.ssctestpaper.R;
 import com.dordedor.ssctestpaper.databinding.ActivityReaderBinding;
 import com.dordedor.ssctestpaper.tools.ThemeUtils;
-
-import j.d_2;
 
 import java.io.File;
 
@@ -119,15 +117,16 @@ public class ReaderActivity extends AppCompatActivity {
             // The saved page is zero-based, so the prompt appears only past the eleventh page. Yes
             // reopens at the saved page through reloadPdf, and No starts at page 0.
             if (getLastReadPage() > 10) {
-                f_2 builder = new f_2(this, R.style.CustomAlertDialog);
+                AlertDialog.Builder builder =
+                        new AlertDialog.Builder(this, R.style.CustomAlertDialog);
                 // message, positive and negative button of the alert
-                d_2 params = (d_2) builder.j_3;
-                params.g = params.a.getText(R.string.last_read_notice);
-                params.h = params.a.getText(R.string.yes);
-                params.i = new ActivityDialogClickListener(1, this);
-                params.j = params.a.getText(R.string._no);
-                params.k = (dialog, which) -> loadPdfFile(0, pdfFile);
-                builder.h().show();
+                AlertController.AlertParams params = builder.P;
+                params.mMessage = params.mContext.getText(R.string.last_read_notice);
+                params.mPositiveButtonText = params.mContext.getText(R.string.yes);
+                params.mPositiveButtonListener = new ActivityDialogClickListener(1, this);
+                params.mNegativeButtonText = params.mContext.getText(R.string._no);
+                params.mNegativeButtonListener = (dialog, which) -> loadPdfFile(0, pdfFile);
+                builder.create().show();
             } else loadPdfFile(0, pdfFile);
         }
     }

@@ -1,7 +1,5 @@
 package com.dordedor.ssctestpaper.adapter;
 
-import A2.f_2;
-
 import X0.d_2;
 import X0.e_2;
 
@@ -18,6 +16,8 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dordedor.ssctestpaper.ResourceIds;
@@ -107,12 +107,14 @@ public class SubjectAdapter extends RecyclerView.Adapter {
         views.ivDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                f_2 builder = new f_2(context, ResourceIds.style.CustomAlertDialog);
-                j.d_2 params = (j.d_2) builder.j_3;
-                params.g = params.a.getText(ResourceIds.string.delete_file_notice);
+                AlertDialog.Builder builder = new AlertDialog.Builder(context,
+                        ResourceIds.style.CustomAlertDialog);
+                AlertController.AlertParams params = builder.P;
+                params.mMessage = params.mContext.getText(ResourceIds.string.delete_file_notice);
 
-                params.h = context.getResources().getString(ResourceIds.string.yes);
-                params.i = (dialog, which) -> {
+                params.mPositiveButtonText =
+                        context.getResources().getString(ResourceIds.string.yes);
+                params.mPositiveButtonListener = (dialog, which) -> {
                     // The row is refreshed only when the delete succeeds; a failed delete leaves
                     // the icons as they were.
                     if (pdfFile.exists()) {
@@ -122,10 +124,11 @@ public class SubjectAdapter extends RecyclerView.Adapter {
                         }
                     }
                 };
-                params.j = context.getResources().getString(ResourceIds.string._no);
-                params.k = null;
+                params.mNegativeButtonText =
+                        context.getResources().getString(ResourceIds.string._no);
+                params.mNegativeButtonListener = null;
 
-                builder.h().show();
+                builder.create().show();
 
             }
         });
@@ -189,18 +192,20 @@ public class SubjectAdapter extends RecyclerView.Adapter {
                             e_2.b(context);
                         }
                     } else {
-                        f_2 builder = new f_2(context, ResourceIds.style.CustomAlertDialog);
-                        j.d_2 params = (j.d_2) builder.j_3;
-                        params.g = params.a.getText(ResourceIds.string.no_internet_sms);
-                        params.h = context.getString(ResourceIds.string._ok);
-                        params.i = new DialogInterface.OnClickListener() {
+                        AlertDialog.Builder builder = new AlertDialog.Builder(context,
+                                ResourceIds.style.CustomAlertDialog);
+                        AlertController.AlertParams params = builder.P;
+                        params.mMessage =
+                                params.mContext.getText(ResourceIds.string.no_internet_sms);
+                        params.mPositiveButtonText = context.getString(ResourceIds.string._ok);
+                        params.mPositiveButtonListener = new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialogInterface, int i) {
                                 dialogInterface.dismiss();
                             }
                         };
-                        params.n = false;
-                        builder.h().show();
+                        params.mCancelable = false;
+                        builder.create().show();
                     }
                 }
             }
