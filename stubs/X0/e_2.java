@@ -2,13 +2,16 @@ package X0;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 /**
  * Stand-in for the app's ad holder: the banner k, the loaded interstitial j (none unless a test
  * sets one), and the requests made for ads. Nothing is fetched.
  */
 public final class e_2 {
-    public static G1.a_2 j;
-    public static v1.h_2 k;
+    public static InterstitialAd j;
+    public static AdView k;
     public static int initialised;
     public static int interstitialRequests;
 

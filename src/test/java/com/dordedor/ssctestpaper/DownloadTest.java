@@ -26,6 +26,7 @@ import com.dordedor.ssctestpaper.tools.DownDialog;
 import com.dordedor.ssctestpaper.tools.DownloadPR;
 import com.dordedor.ssctestpaper.tools.Downloader;
 import com.dordedor.ssctestpaper.tools.SecurityUtils;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
@@ -221,7 +222,7 @@ public class DownloadTest {
         row(subject).performClick();
         assertEquals(ReaderActivity.class.getName(), shadowOf(subject).getNextStartedActivity().getComponent().getClassName());
 
-        G1.a_2 ad = new G1.a_2();
+        InterstitialAd ad = new InterstitialAd();
         X0.e_2.j = ad;
         row(subject).performClick();
         assertEquals(subject, ad.shownOn);

@@ -22,6 +22,8 @@ import com.dordedor.ssctestpaper.activity.SubjectActivity;
 import com.dordedor.ssctestpaper.models.BookModel;
 import com.dordedor.ssctestpaper.models.CategoryModel;
 import com.dordedor.ssctestpaper.tools.DownloadPR;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
@@ -139,7 +141,7 @@ public class SectionsTest {
         assertEquals(1, list(subject).getChildCount());
         assertEquals("English 1", title(list(subject), 0));
 
-        v1.h_2 banner = X0.e_2.k;
+        AdView banner = X0.e_2.k;
         assertSame(subject.findViewById(R.id.adLayout), banner.getParent());
         assertEquals("bottom", banner.request.extras.getString("collapsible"));
         assertEquals(subject.getString(R.string.BANNER_ID), banner.adUnitId);
@@ -173,8 +175,8 @@ public class SectionsTest {
         ActivityController<SubjectActivity> controller = Robolectric.buildActivity(SubjectActivity.class);
         SubjectActivity.categoryModel = new CategoryModel("Bangla", 0, books("Book"), books());
         controller.setup();
-        X0.e_2.j = new G1.a_2();
-        G1.a_2 ad = X0.e_2.j;
+        X0.e_2.j = new InterstitialAd();
+        InterstitialAd ad = X0.e_2.j;
         SubjectActivity.IS_AD = true;
         controller.pause().stop().restart().start().resume();
         assertSame(controller.get(), ad.shownOn);

@@ -22,12 +22,13 @@ import com.dordedor.ssctestpaper.models.BookModel;
 import com.dordedor.ssctestpaper.models.CategoryModel;
 import com.dordedor.ssctestpaper.tools.DownloadPR;
 import com.dordedor.ssctestpaper.tools.ThemeUtils;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
-
-import v1.f_2;
-import v1.g_2;
 
 /**
  * Lists the books of the static categoryModel. categoryModel, and HighBookList for group
@@ -75,17 +76,17 @@ public class SubjectActivity extends AppCompatActivity {
         LinearLayout adView = findViewById(R.id.adLayout);
         // The banner is kept in a static field so that onPause, onResume and onDestroy can reach
         // it; each onCreate replaces it and onDestroy clears it.
-        X0.e_2.k = new v1.h_2(this);
-        X0.e_2.k.setAdSize(g_2.i);
+        X0.e_2.k = new AdView(this);
+        X0.e_2.k.setAdSize(AdSize.BANNER);
         X0.e_2.k.setAdUnitId(getResources().getString(2131820546));
         adView.addView(X0.e_2.k);
         // collapsible banner anchored at the bottom
         Bundle extras = new Bundle();
         extras.putString("collapsible", "bottom");
-        v1.e_2 requestBuilder = new v1.e_2();
-        requestBuilder.a(extras);
-        f_2 adRequest = new f_2(requestBuilder);
-        X0.e_2.k.b(adRequest);
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        requestBuilder.addNetworkExtrasBundle(extras);
+        AdRequest adRequest = new AdRequest(requestBuilder);
+        X0.e_2.k.loadAd(adRequest);
         setTitle(categoryModel.getTitle());
         // Group categories show HighBookList only. If one language list is empty, the tabs are
         // hidden and the other list is shown. If both have books, the tabs are shown with Bangla
@@ -156,7 +157,7 @@ public class SubjectActivity extends AppCompatActivity {
     public void onPause() {
         // The banner is paused before super.onPause and resumed before super.onResume.
         if (X0.e_2.k != null)
-            X0.e_2.k.c();
+            X0.e_2.k.pause();
         super.onPause();
         DownloadPR.pauseDownload(false);
     }
@@ -168,10 +169,10 @@ public class SubjectActivity extends AppCompatActivity {
         // With no interstitial loaded, the else branch runs instead.
         if (IS_AD) {
             IS_AD = false;
-            G1.a_2 mInterstitial = X0.e_2.j;
+            InterstitialAd mInterstitial = X0.e_2.j;
             if (mInterstitial != null) {
-                mInterstitial.c(this);
-                X0.e_2.j.b(new X0.b_2());
+                mInterstitial.show(this);
+                X0.e_2.j.setFullScreenContentCallback(new X0.b_2());
             } else {
                 X0.e_2.b(this);
             }
@@ -181,14 +182,14 @@ public class SubjectActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         if (X0.e_2.k != null)
-            X0.e_2.k.d();
+            X0.e_2.k.resume();
         super.onResume();
     }
 
     @Override
     public void onDestroy() {
         if (X0.e_2.k != null)
-            X0.e_2.k.a();
+            X0.e_2.k.destroy();
         X0.e_2.k = null;
         super.onDestroy();
         DownloadPR.pauseDownload(true);

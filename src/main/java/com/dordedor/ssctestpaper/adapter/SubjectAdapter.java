@@ -26,6 +26,7 @@ import com.dordedor.ssctestpaper.databinding.ItemSubjectBinding;
 import com.dordedor.ssctestpaper.models.BookModel;
 import com.dordedor.ssctestpaper.tools.DownloadPR;
 import com.dordedor.ssctestpaper.tools.Downloader;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -149,10 +150,10 @@ public class SubjectAdapter extends RecyclerView.Adapter {
                         }
                     };
                     // Show the pending full-screen ad first, otherwise continue directly and preload the next one
-                    G1.a_2 ad = e_2.j;
+                    InterstitialAd ad = e_2.j;
                     if (ad != null) {
-                        ad.c(context);
-                        e_2.j.b(new X0.a_2(openReader));
+                        ad.show(context);
+                        e_2.j.setFullScreenContentCallback(new X0.a_2(openReader));
                     } else {
                         openReader.onDismiss();
                         e_2.b(context);
@@ -183,10 +184,10 @@ public class SubjectAdapter extends RecyclerView.Adapter {
                         };
                         // Same order as for opening a stored file, with the download as the step
                         // that follows.
-                        G1.a_2 ad = e_2.j;
+                        InterstitialAd ad = e_2.j;
                         if (ad != null) {
-                            ad.c(context);
-                            e_2.j.b(new X0.a_2(startDownload));
+                            ad.show(context);
+                            e_2.j.setFullScreenContentCallback(new X0.a_2(startDownload));
                         } else {
                             startDownload.onDismiss();
                             e_2.b(context);

@@ -1,4 +1,4 @@
-package v1;
+package com.google.android.gms.ads;
 
 /** Stand-in: told when a full-screen ad closes. */
 public abstract class FullScreenContentCallback {

@@ -1,18 +1,18 @@
-package v1;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.widget.FrameLayout;
 
 /** Stand-in for a banner view: it keeps its unit and request, and shows no ad. */
-public final class h_2 extends FrameLayout {
+public final class AdView extends FrameLayout {
     public String adUnitId;
-    public f_2 request;
+    public AdRequest request;
 
-    public h_2(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
-    public void setAdSize(g_2 adSize) {
+    public void setAdSize(AdSize adSize) {
     }
 
     public void setAdUnitId(String adUnitId) {
@@ -20,17 +20,17 @@ public final class h_2 extends FrameLayout {
     }
 
     /** Loads an ad: the stand-in keeps the request and fetches nothing. */
-    public void b(f_2 request) {
+    public void loadAd(AdRequest request) {
         this.request = request;
     }
 
-    public void c() {
+    public void pause() {
     }
 
-    public void d() {
+    public void resume() {
     }
 
-    public void a() {
+    public void destroy() {
         removeAllViews();
     }
 }
