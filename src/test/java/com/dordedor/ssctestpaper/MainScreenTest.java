@@ -26,6 +26,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dordedor.ssctestpaper.activity.DeveloperActivity;
 import com.dordedor.ssctestpaper.activity.MainActivity;
 import com.dordedor.ssctestpaper.tools.ThemeUtils;
+import com.onesignal.OneSignal;
+import com.onesignal.debug.LogLevel;
 
 import java.lang.reflect.Method;
 
@@ -231,10 +233,9 @@ public class MainScreenTest {
     @Test
     public void pushSetUpReachesThePushSdk() {
         MainActivity activity = start();
-        M3.b_2 push = (M3.b_2) M3.e_2.a.a();
-        assertEquals(activity.getString(R.string.Onesignal_app_ID), push.appId);
-        assertEquals(l4.b_2.VERBOSE, push.logLevel);
-        assertTrue(push.permissionRequested);
+        assertEquals(activity.getString(R.string.Onesignal_app_ID), OneSignal.appId);
+        assertEquals(LogLevel.VERBOSE, OneSignal.logLevel);
+        assertTrue(OneSignal.permissionRequested);
     }
 
     @Test

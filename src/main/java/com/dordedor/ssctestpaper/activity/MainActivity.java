@@ -53,6 +53,9 @@ import com.dordedor.ssctestpaper.databinding.ActivityMainBinding;
 import com.dordedor.ssctestpaper.databinding.NavigationDrawerBinding;
 import com.dordedor.ssctestpaper.models.HomeModel;
 import com.dordedor.ssctestpaper.tools.ThemeUtils;
+import com.onesignal.Continue;
+import com.onesignal.OneSignal;
+import com.onesignal.debug.LogLevel;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -132,10 +135,10 @@ public class MainActivity extends AppCompatActivity {
         f3.g_2.f(this);
 
         // OneSignal Initialization
-        ((M3.b_2) M3.e_2.a.a()).getDebug().setLogLevel(l4.b_2.VERBOSE);
+        OneSignal.getDebug().setLogLevel(LogLevel.VERBOSE);
         String app_id = getResources().getString(R.string.Onesignal_app_ID);
-        ((M3.b_2) M3.e_2.a.a()).initWithContext(this, app_id);
-        ((M3.b_2) M3.e_2.a.a()).getNotifications().requestPermission(false, new M3.a_2());
+        OneSignal.initWithContext(this, app_id);
+        OneSignal.getNotifications().requestPermission(false, Continue.none());
 
         binding.btnDayNight.setImageResource(ThemeUtils.isDarkMode(this) ? R.drawable.ic_day : R.drawable.ic_night);
         this.binding.btnDayNight.setOnClickListener(this::toggleDayNight);

@@ -1,6 +1,6 @@
-package l4;
+package com.onesignal.debug;
 
 /** Stand-in for the push SDK's log levels. */
-public enum b_2 {
+public enum LogLevel {
     VERBOSE
 }

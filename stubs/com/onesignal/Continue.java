@@ -1,0 +1,8 @@
+package com.onesignal;
+
+/** Stand-in for the continuation of the push permission request. */
+public final class Continue {
+    public static Continue none() {
+        return new Continue();
+    }
+}
