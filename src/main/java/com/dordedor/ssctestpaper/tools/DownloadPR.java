@@ -9,6 +9,7 @@ import android.widget.Toast;
 
 import com.dordedor.ssctestpaper.R;
 import com.dordedor.ssctestpaper.views.CircularProgressBar;
+import com.downloader.PRDownloader;
 
 import core.DownloaderConfig;
 import core.ExecutorSupplier;
@@ -233,10 +234,10 @@ public class DownloadPR {
         btnPlayPause.setOnClickListener(v -> {
 
             // status 2: running, status 3: paused
-            if (2 == android.support.v4.media.session.a_2.r(getDownloadId())) {
-                android.support.v4.media.session.a_2.B(getDownloadId());
+            if (2 == PRDownloader.getStatus(getDownloadId())) {
+                PRDownloader.pause(getDownloadId());
 
-            } else if (3 == android.support.v4.media.session.a_2.r(getDownloadId())) {
+            } else if (3 == PRDownloader.getStatus(getDownloadId())) {
 
                 // Resume the download if paused
                 int downloadId = getDownloadId();
@@ -261,12 +262,12 @@ public class DownloadPR {
         // In state 2, the same call as the pause button runs before the dialog closes. In state 3,
         // the dialog just closes. In any other state, nothing happens.
         btnCancel.setOnClickListener(view -> {
-            if (2 == android.support.v4.media.session.a_2.r(getDownloadId())) {
+            if (2 == PRDownloader.getStatus(getDownloadId())) {
 
-                android.support.v4.media.session.a_2.B(getDownloadId());
+                PRDownloader.pause(getDownloadId());
                 dismissDownloadDialog();
 
-            } else if (3 == android.support.v4.media.session.a_2.r(getDownloadId())) {
+            } else if (3 == PRDownloader.getStatus(getDownloadId())) {
 
                 dismissDownloadDialog();
             }
@@ -351,8 +352,8 @@ public class DownloadPR {
      */
     public static void pauseDownload(boolean dismiss) {
 
-        if (2 == android.support.v4.media.session.a_2.r(getDownloadId())) {
-            android.support.v4.media.session.a_2.B(getDownloadId());
+        if (2 == PRDownloader.getStatus(getDownloadId())) {
+            PRDownloader.pause(getDownloadId());
 
             if (dismiss)
                 dismissDownloadDialog();
