@@ -4,7 +4,9 @@ import android.app.Activity;
 
 import A0.t_2;
 import K0.l;
-import Z0.a_2;
+
+import com.google.android.ump.ConsentRequestParameters;
+
 import l2.H_2;
 import l2.M_2;
 import l2.b_2;
@@ -15,7 +17,8 @@ public final class s_2 implements Runnable {
     private final Activity activity;
     private final l success;
 
-    public s_2(b_2 core, Activity activity, a_2 params, l success, t_2 failure, int type, boolean debug) {
+    public s_2(b_2 core, Activity activity, ConsentRequestParameters params, l success,
+            t_2 failure, int type, boolean debug) {
         this.core = core;
         this.activity = activity;
         this.success = success;

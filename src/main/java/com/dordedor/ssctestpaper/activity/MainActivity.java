@@ -53,6 +53,7 @@ import com.dordedor.ssctestpaper.databinding.ActivityMainBinding;
 import com.dordedor.ssctestpaper.databinding.NavigationDrawerBinding;
 import com.dordedor.ssctestpaper.models.HomeModel;
 import com.dordedor.ssctestpaper.tools.ThemeUtils;
+import com.google.android.ump.ConsentRequestParameters;
 import com.onesignal.Continue;
 import com.onesignal.OneSignal;
 import com.onesignal.debug.LogLevel;
@@ -98,11 +99,11 @@ public class MainActivity extends AppCompatActivity {
         gdprHelper.c = new AtomicBoolean(false);
         gdprHelper.d = this;
         this.gdpr = gdprHelper;
-        U1.i_2 paramsBuilder = new U1.i_2();
-        gdprHelper.b = new Z0.a_2(paramsBuilder);
+        ConsentRequestParameters.Builder paramsBuilder = new ConsentRequestParameters.Builder();
+        gdprHelper.b = new ConsentRequestParameters(paramsBuilder);
         M_2 consentInformation = (M_2) ((H_2) l2.b_2.c(this).o).a_5();
         gdprHelper.a = consentInformation;
-        Z0.a_2 requestParams = gdprHelper.b;
+        ConsentRequestParameters requestParams = gdprHelper.b;
         l successListener = new l(3, gdprHelper);
         t_2 failureListener = new t_2(9);
         // The flag is written while holding consentInformation.c as the lock.
