@@ -2,8 +2,10 @@ package Z2;
 
 import android.content.Context;
 
+import com.google.android.play.core.appupdate.AppUpdateManager;
+
 /** Stand-in for the in-app update manager: its service a and context b. */
-public final class e_2 implements b_2 {
+public final class e_2 implements AppUpdateManager {
     public final j_2 a;
     public final Context b;
 

@@ -1,7 +1,8 @@
 package Z2;
 
 import a3.o_2;
-import t2.i_2;
+
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Stand-in for the update request's runnables: on a service it asks for the package's update info
@@ -9,11 +10,11 @@ import t2.i_2;
  */
 public final class h_2 implements Runnable {
     private final Object owner;
-    private final i_2 source;
+    private final TaskCompletionSource source;
     private final Object arg;
     private final Object inner;
 
-    public h_2(Object owner, i_2 source, Object arg, Object inner) {
+    public h_2(Object owner, TaskCompletionSource source, Object arg, Object inner) {
         this.owner = owner;
         this.source = source;
         this.arg = arg;

@@ -5,6 +5,9 @@ import android.content.Context;
 
 import a3.o_2;
 
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.install.model.UpdateAvailability;
+
 /**
  * Stand-in for the in-app update service. There is no store here, so no connection (a is null)
  * unless a test sets availableUpdate: then the store answers with that update.
@@ -19,8 +22,10 @@ public final class j_2 {
         this.a = availableUpdate == null ? null : new o_2();
     }
 
-    /** The store's answer for a package: 2 with the update's intent when one is available. */
-    a_2 updateInfo(String packageName) {
-        return availableUpdate == null ? new a_2(1, null) : new a_2(2, availableUpdate);
+    /** The store's answer for a package, with the update's intent when one is available. */
+    AppUpdateInfo updateInfo(String packageName) {
+        return availableUpdate == null
+                ? new AppUpdateInfo(UpdateAvailability.UPDATE_NOT_AVAILABLE, null)
+                : new AppUpdateInfo(UpdateAvailability.UPDATE_AVAILABLE, availableUpdate);
     }
 }

@@ -26,6 +26,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dordedor.ssctestpaper.activity.DeveloperActivity;
 import com.dordedor.ssctestpaper.activity.MainActivity;
 import com.dordedor.ssctestpaper.tools.ThemeUtils;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import com.onesignal.OneSignal;
 import com.onesignal.debug.LogLevel;
 
@@ -220,14 +223,14 @@ public class MainScreenTest {
         MainActivity activity = start();
         assertEquals(Z2.j_2.availableUpdate.getIntentSender(), shadowOf(activity).getLastIntentSenderRequest().intentSender);
 
-        Method handle = MainActivity.class.getDeclaredMethod("handleUpdateInfo", Z2.b_2.class, Z2.a_2.class);
+        Method handle = MainActivity.class.getDeclaredMethod("handleUpdateInfo", AppUpdateManager.class, AppUpdateInfo.class);
         handle.setAccessible(true);
-        Z2.a_2 info = new Z2.a_2(2, Z2.j_2.availableUpdate);
+        AppUpdateInfo info = new AppUpdateInfo(UpdateAvailability.UPDATE_AVAILABLE, Z2.j_2.availableUpdate);
         handle.invoke(activity, null, info);
         Object first = shadowOf(activity).getLastIntentSenderRequest();
         handle.invoke(activity, null, info);
         assertSame(first, shadowOf(activity).getLastIntentSenderRequest());
-        assertTrue(info.c);
+        assertTrue(info.updateFlowUsed);
     }
 
     @Test

@@ -8,8 +8,6 @@ import K0.l;
 
 import T0.s_2;
 
-import V1.k;
-
 import X0.g_2;
 
 import a3.o_2;
@@ -53,6 +51,14 @@ import com.dordedor.ssctestpaper.databinding.ActivityMainBinding;
 import com.dordedor.ssctestpaper.databinding.NavigationDrawerBinding;
 import com.dordedor.ssctestpaper.models.HomeModel;
 import com.dordedor.ssctestpaper.tools.ThemeUtils;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.install.InstallException;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import com.google.android.ump.ConsentRequestParameters;
 import com.onesignal.Continue;
 import com.onesignal.OneSignal;
@@ -64,9 +70,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import l2.H_2;
 import l2.M_2;
-
-import t2.i_2;
-import t2.n_2;
 
 public class MainActivity extends AppCompatActivity {
 
@@ -441,7 +444,7 @@ public class MainActivity extends AppCompatActivity {
             updateComponent = Z2.c_2.a;
         }
 
-        Z2.b_2 appUpdateManager = (Z2.b_2) updateComponent.i.a_5();
+        AppUpdateManager appUpdateManager = (AppUpdateManager) updateComponent.i.a_5();
 
         Z2.e_2 updateManagerImpl = (Z2.e_2) appUpdateManager;
         String packageName = updateManagerImpl.b.getPackageName();
@@ -450,7 +453,7 @@ public class MainActivity extends AppCompatActivity {
 
         Z2.j_2 updateService = updateManagerImpl.a;
         o_2 serviceConnection = updateService.a;
-        n_2 updateInfoTask;
+        Task updateInfoTask;
 
         // With no service connection, no request is posted. The task is failed straight away with
         // code -9, and that is logged under the "PlayCore" tag at level 6 (error) when that level
@@ -460,22 +463,23 @@ public class MainActivity extends AppCompatActivity {
             if (Log.isLoggable("PlayCore", 6)) {
                 Log.e("PlayCore", F_2.c(logger.j, "onError(%d)", errorArgs));
             }
-            updateInfoTask = S0.f_2.i(new k(-9));
+            updateInfoTask = Tasks.forException(new InstallException(-9));
         } else {
             logger.b("requestUpdateInfo(%s)", packageName);
-            i_2 taskSource = new i_2();
+            TaskCompletionSource taskSource = new TaskCompletionSource();
 
             // The request is wrapped in a second runnable and posted to the connection's handler.
-            // taskSource.a is the task that this request completes.
+            // taskSource.task is the task that this request completes.
             Z2.h_2 requestTask = new Z2.h_2(updateService, taskSource, packageName, taskSource);
 
             Z2.h_2 postedTask = new Z2.h_2(serviceConnection, taskSource, taskSource, requestTask);
             serviceConnection.a().post(postedTask);
 
-            updateInfoTask = taskSource.a;
+            updateInfoTask = taskSource.task;
         }
         // handleUpdateInfo receives the same appUpdateManager used for the request.
-        updateInfoTask.c(t2.j_2.a, updateInfo -> handleUpdateInfo(appUpdateManager, (Z2.a_2) updateInfo));
+        updateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD,
+                updateInfo -> handleUpdateInfo(appUpdateManager, (AppUpdateInfo) updateInfo));
 
         // registerForActivityResult must run before the activity reaches STARTED, so
         // checkInAppUpdate may only be called from onCreate. A later call throws.
@@ -492,12 +496,13 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Only a status value of 2 goes on to launch anything; any other value returns without action.
+     * Only UPDATE_AVAILABLE goes on to launch anything; any other value returns without action.
      * An absent PendingIntent also ends here, so a result without an intent never throws.
      */
-    private void handleUpdateInfo(Z2.b_2 info, Z2.a_2 appUpdateResult) {
+    private void handleUpdateInfo(AppUpdateManager appUpdateManager,
+            AppUpdateInfo appUpdateResult) {
 
-        if (appUpdateResult.a == 2) {
+        if (appUpdateResult.updateAvailability == UpdateAvailability.UPDATE_AVAILABLE) {
             byte optionFlags = 0;
             optionFlags = (byte) (0 | 1);
             optionFlags = (byte) (optionFlags | 2);
@@ -511,7 +516,7 @@ public class MainActivity extends AppCompatActivity {
                 }
                 throw new IllegalStateException("Missing required properties:".concat(missing.toString()));
             }
-            PendingIntent pendingIntent = appUpdateResult.b;
+            PendingIntent pendingIntent = appUpdateResult.updateIntent;
             if (pendingIntent == null) {
                 pendingIntent = null;
             }
@@ -534,14 +539,14 @@ public class MainActivity extends AppCompatActivity {
                 // is attached. A result that arrives before that assignment is dropped here
                 // without launching.
                 if (launcher != null) {
-                    PendingIntent updateIntent = appUpdateResult.b;
+                    PendingIntent updateIntent = appUpdateResult.updateIntent;
                     if (updateIntent == null) {
                         updateIntent = null;
                     }
                     // The flag on the result is set before launching, so the same result object
                     // starts the flow at most once even if this method is called for it again.
-                    if (updateIntent != null && !appUpdateResult.c) {
-                        appUpdateResult.c = true;
+                    if (updateIntent != null && !appUpdateResult.updateFlowUsed) {
+                        appUpdateResult.updateFlowUsed = true;
                         IntentSender intentSender = updateIntent.getIntentSender();
                         launcher.launch(new IntentSenderRequest(intentSender, null, 0, 0));
                     }

@@ -1,4 +1,4 @@
-package t2;
+package com.google.android.gms.tasks;
 
 /** Stand-in: told a task's result. */
 public interface OnSuccessListener {

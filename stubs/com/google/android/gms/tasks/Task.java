@@ -1,17 +1,18 @@
-package t2;
+package com.google.android.gms.tasks;
 
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
 
 /** Stand-in for a task: it ends once with a result or an error. */
-public final class n_2 {
+public final class Task {
     private final ArrayList<Runnable> pending = new ArrayList<>();
     private boolean done;
     public Object result;
     public Exception error;
 
     /** Tells listener the result on executor, once the task has succeeded. */
-    public synchronized n_2 c(Executor executor, OnSuccessListener listener) {
+    public synchronized Task addOnSuccessListener(Executor executor,
+            OnSuccessListener listener) {
         Runnable call = () -> {
             if (error == null) {
                 executor.execute(() -> listener.onSuccess(result));
