@@ -503,46 +503,14 @@ public class MainActivity extends AppCompatActivity {
             AppUpdateInfo appUpdateResult) {
 
         if (appUpdateResult.updateAvailability == UpdateAvailability.UPDATE_AVAILABLE) {
-            byte optionFlags = 0;
-            optionFlags = (byte) (0 | 1);
-            optionFlags = (byte) (optionFlags | 2);
-            if (optionFlags != 3) {
-                StringBuilder missing = new StringBuilder();
-                if ((optionFlags & 1) == 0) {
-                    missing.append(" appUpdateType");
-                }
-                if ((optionFlags & 2) == 0) {
-                    missing.append(" allowAssetPackDeletion");
-                }
-                throw new IllegalStateException("Missing required properties:".concat(missing.toString()));
-            }
             PendingIntent pendingIntent = appUpdateResult.updateIntent;
-            if (pendingIntent == null) {
-                pendingIntent = null;
-            }
             if (pendingIntent != null) {
                 ActivityResultLauncher launcher = activityResultLauncher;
-                byte launchFlags = 0;
-                launchFlags = (byte) (0 | 1);
-                launchFlags = (byte) (launchFlags | 2);
-                if (launchFlags != 3) {
-                    StringBuilder missingLaunch = new StringBuilder();
-                    if ((launchFlags & 1) == 0) {
-                        missingLaunch.append(" appUpdateType");
-                    }
-                    if ((launchFlags & 2) == 0) {
-                        missingLaunch.append(" allowAssetPackDeletion");
-                    }
-                    throw new IllegalStateException("Missing required properties:".concat(missingLaunch.toString()));
-                }
                 // activityResultLauncher is assigned in checkInAppUpdate only after the listener
                 // is attached. A result that arrives before that assignment is dropped here
                 // without launching.
                 if (launcher != null) {
                     PendingIntent updateIntent = appUpdateResult.updateIntent;
-                    if (updateIntent == null) {
-                        updateIntent = null;
-                    }
                     // The flag on the result is set before launching, so the same result object
                     // starts the flow at most once even if this method is called for it again.
                     if (updateIntent != null && !appUpdateResult.updateFlowUsed) {
