@@ -211,8 +211,9 @@ public final class ConsentFormHelper implements CompletionListener, InstanceProv
                     .toFormError());
             return;
         }
-        // -1 is MATCH_PARENT, so the dialog fills the screen over a transparent background.
-        window.setLayout(-1, -1);
+        // The dialog fills the screen over a transparent background.
+        window.setLayout(WindowManager.LayoutParams.MATCH_PARENT,
+                WindowManager.LayoutParams.MATCH_PARENT);
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Flag and mask are equal, so only hardware acceleration is switched on.
         int params = WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED;

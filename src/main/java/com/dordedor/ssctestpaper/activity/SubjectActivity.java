@@ -78,7 +78,7 @@ public class SubjectActivity extends AppCompatActivity {
         // it; each onCreate replaces it and onDestroy clears it.
         X0.e_2.k = new AdView(this);
         X0.e_2.k.setAdSize(AdSize.BANNER);
-        X0.e_2.k.setAdUnitId(getResources().getString(2131820546));
+        X0.e_2.k.setAdUnitId(getResources().getString(R.string.BANNER_ID));
         adView.addView(X0.e_2.k);
         // collapsible banner anchored at the bottom
         Bundle extras = new Bundle();

@@ -83,10 +83,10 @@ public class ClassAdapter extends RecyclerView.Adapter {
 
                 dialog.setCanceledOnTouchOutside(false);
                 dialog.setCancelable(true);
-                // -1 is MATCH_PARENT, so the dialog window fills the screen in both directions.
+                // The dialog window fills the screen in both directions.
                 // These attributes are set after show(), so they are applied again.
-                dialog.getWindow().getAttributes().width = -1;
-                dialog.getWindow().getAttributes().height = -1;
+                dialog.getWindow().getAttributes().width = ViewGroup.LayoutParams.MATCH_PARENT;
+                dialog.getWindow().getAttributes().height = ViewGroup.LayoutParams.MATCH_PARENT;
                 dialog.getWindow().setAttributes(dialog.getWindow().getAttributes());
 
 

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -30,9 +31,8 @@ public class DownDialog {
         downloadDialog.setCanceledOnTouchOutside(false);
         downloadDialog.setCancelable(false);
 
-        // -1 is MATCH_PARENT for both width and height.
-        downloadDialog.getWindow().getAttributes().width = -1;
-        downloadDialog.getWindow().getAttributes().height = -1;
+        downloadDialog.getWindow().getAttributes().width = ViewGroup.LayoutParams.MATCH_PARENT;
+        downloadDialog.getWindow().getAttributes().height = ViewGroup.LayoutParams.MATCH_PARENT;
         downloadDialog.getWindow().setAttributes(downloadDialog.getWindow().getAttributes());
 
     }
