@@ -1,12 +1,14 @@
 package K0;
 
+import X0.GdprHelper;
+
 import app.runtime.ConsentFormHelper;
 import consent.ConsentFormImpl;
 import listener.FormDismissCallback;
 
 /**
- * Stand-in for the consent update's success listener (type 3, around the main screen's X0.g_2):
- * a required consent shows the form first; ads start once consent allows them.
+ * Stand-in for the consent update's success listener (type 3, around the main screen's
+ * GdprHelper): a required consent shows the form first; ads start once consent allows them.
  */
 public final class l implements Runnable {
     private final Object target;
@@ -17,15 +19,16 @@ public final class l implements Runnable {
 
     @Override
     public void run() {
-        X0.g_2 gdpr = (X0.g_2) target;
-        if (gdpr.a.status == 2) {
+        GdprHelper gdpr = (GdprHelper) target;
+        if (gdpr.consentInformation.status == 2) {
             FormDismissCallback onDismissed = error -> {
-                gdpr.a.status = 3;
-                gdpr.a();
+                gdpr.consentInformation.status = 3;
+                gdpr.initializeMobileAdsSdk();
             };
-            new ConsentFormHelper(4, gdpr.d, onDismissed).onFormLoaded(new ConsentFormImpl(gdpr.d));
-        } else if (gdpr.a.a()) {
-            gdpr.a();
+            new ConsentFormHelper(4, gdpr.activity, onDismissed)
+                    .onFormLoaded(new ConsentFormImpl(gdpr.activity));
+        } else if (gdpr.consentInformation.canRequestAds()) {
+            gdpr.initializeMobileAdsSdk();
         }
     }
 }

@@ -15,7 +15,7 @@ public final class M_2 {
     }
 
     /** Whether ads may be requested. */
-    public boolean a() {
+    public boolean canRequestAds() {
         return status == 1 || status == 3;
     }
 }

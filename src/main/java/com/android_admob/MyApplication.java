@@ -9,12 +9,12 @@ import android.app.Application;
  */
 public class MyApplication extends Application {
 
-    public AppOpenAdManager i;
+    public AppOpenAdManager appOpenAdManager;
 
     @Override
     public void onCreate() {
         super.onCreate();
-        i = new AppOpenAdManager();
+        appOpenAdManager = new AppOpenAdManager();
     }
 
     public interface OnShowAdCompleteListener {
@@ -27,7 +27,7 @@ public class MyApplication extends Application {
          * Shows a loaded app-open ad, then goes on. The ads SDK is a stand-in that loads none, so
          * this goes on at once.
          */
-        public void b(Activity activity, OnShowAdCompleteListener listener) {
+        public void showAdIfAvailable(Activity activity, OnShowAdCompleteListener listener) {
             listener.onShowAdComplete();
         }
     }

@@ -104,7 +104,7 @@ public class DownloadTest {
         server = FileServer.start(served, 0);
         base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         System.setProperty("ssc.base.url", base);
-        X0.e_2.j = null;
+        X0.AdHolder.mInterstitialAd = null;
     }
 
     @After
@@ -223,7 +223,7 @@ public class DownloadTest {
         assertEquals(ReaderActivity.class.getName(), shadowOf(subject).getNextStartedActivity().getComponent().getClassName());
 
         InterstitialAd ad = new InterstitialAd();
-        X0.e_2.j = ad;
+        X0.AdHolder.mInterstitialAd = ad;
         row(subject).performClick();
         assertEquals(subject, ad.shownOn);
         assertNull(shadowOf(subject).peekNextStartedActivity());

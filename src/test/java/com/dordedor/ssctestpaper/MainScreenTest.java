@@ -58,7 +58,7 @@ public class MainScreenTest {
 
     @Before
     public void reset() {
-        X0.e_2.initialised = 0;
+        X0.AdHolder.initialised = 0;
         l2.b_2.consentRequired = false;
         Z2.j_2.availableUpdate = null;
         Z2.c_2.a = null;
@@ -180,7 +180,7 @@ public class MainScreenTest {
     public void consentNotRequiredStartsAdsOnce() {
         MainActivity activity = start();
         assertEquals(1, consentInfo().status);
-        assertEquals(1, X0.e_2.initialised);
+        assertEquals(1, X0.AdHolder.initialised);
     }
 
     @Test
@@ -189,12 +189,12 @@ public class MainScreenTest {
         MainActivity activity = start();
         Dialog form = ShadowDialog.getLatestDialog();
         assertTrue(form.isShowing());
-        assertEquals(0, X0.e_2.initialised);
+        assertEquals(0, X0.AdHolder.initialised);
         FormView view = (FormView) ((ViewGroup) form.findViewById(android.R.id.content)).getChildAt(0);
         view.getChildAt(0).performClick();
         assertFalse(form.isShowing());
         assertEquals(3, consentInfo().status);
-        assertEquals(1, X0.e_2.initialised);
+        assertEquals(1, X0.AdHolder.initialised);
     }
 
     @Test

@@ -46,8 +46,8 @@ public class SectionsTest {
 
     @Before
     public void reset() {
-        X0.e_2.j = null;
-        X0.e_2.interstitialRequests = 0;
+        X0.AdHolder.mInterstitialAd = null;
+        X0.AdHolder.interstitialRequests = 0;
         SubjectActivity.IS_AD = false;
     }
 
@@ -141,7 +141,7 @@ public class SectionsTest {
         assertEquals(1, list(subject).getChildCount());
         assertEquals("English 1", title(list(subject), 0));
 
-        AdView banner = X0.e_2.k;
+        AdView banner = X0.AdHolder.mAdView;
         assertSame(subject.findViewById(R.id.adLayout), banner.getParent());
         assertEquals("bottom", banner.request.extras.getString("collapsible"));
         assertEquals(subject.getString(R.string.BANNER_ID), banner.adUnitId);
@@ -175,19 +175,19 @@ public class SectionsTest {
         ActivityController<SubjectActivity> controller = Robolectric.buildActivity(SubjectActivity.class);
         SubjectActivity.categoryModel = new CategoryModel("Bangla", 0, books("Book"), books());
         controller.setup();
-        X0.e_2.j = new InterstitialAd();
-        InterstitialAd ad = X0.e_2.j;
+        X0.AdHolder.mInterstitialAd = new InterstitialAd();
+        InterstitialAd ad = X0.AdHolder.mInterstitialAd;
         SubjectActivity.IS_AD = true;
         controller.pause().stop().restart().start().resume();
         assertSame(controller.get(), ad.shownOn);
         ad.dismiss();
-        assertNull(X0.e_2.j);
+        assertNull(X0.AdHolder.mInterstitialAd);
 
         SubjectActivity.IS_AD = true;
         controller.pause().stop().restart().start().resume();
-        assertEquals(1, X0.e_2.interstitialRequests);
+        assertEquals(1, X0.AdHolder.interstitialRequests);
         controller.pause().stop().restart().start().resume();
-        assertEquals(1, X0.e_2.interstitialRequests);
+        assertEquals(1, X0.AdHolder.interstitialRequests);
     }
 
     @Test

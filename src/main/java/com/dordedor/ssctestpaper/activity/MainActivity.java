@@ -8,7 +8,7 @@ import K0.l;
 
 import T0.s_2;
 
-import X0.g_2;
+import X0.GdprHelper;
 
 import a3.o_2;
 
@@ -76,7 +76,7 @@ public class MainActivity extends AppCompatActivity {
     Animation pulseAnim, rotateAnim;
     ArrayList<HomeModel> filteredList = new ArrayList<>();
     HomeAdapter homeAdapter;
-    g_2 gdpr;
+    GdprHelper gdpr;
     ActivityMainBinding binding;
     ActivityResultLauncher activityResultLauncher;
 
@@ -98,15 +98,15 @@ public class MainActivity extends AppCompatActivity {
 
         // All of gdprHelper's fields are filled in before the request task is executed, because
         // the success listener is built around gdprHelper and may run once the task is submitted.
-        g_2 gdprHelper = new g_2();
-        gdprHelper.c = new AtomicBoolean(false);
-        gdprHelper.d = this;
+        GdprHelper gdprHelper = new GdprHelper();
+        gdprHelper.isMobileAdsInitializeCalled = new AtomicBoolean(false);
+        gdprHelper.activity = this;
         this.gdpr = gdprHelper;
         ConsentRequestParameters.Builder paramsBuilder = new ConsentRequestParameters.Builder();
-        gdprHelper.b = new ConsentRequestParameters(paramsBuilder);
+        gdprHelper.params = new ConsentRequestParameters(paramsBuilder);
         M_2 consentInformation = (M_2) ((H_2) l2.b_2.c(this).o).a_5();
-        gdprHelper.a = consentInformation;
-        ConsentRequestParameters requestParams = gdprHelper.b;
+        gdprHelper.consentInformation = consentInformation;
+        ConsentRequestParameters requestParams = gdprHelper.params;
         l successListener = new l(3, gdprHelper);
         t_2 failureListener = new t_2(9);
         // The flag is written while holding consentInformation.c as the lock.
@@ -116,8 +116,8 @@ public class MainActivity extends AppCompatActivity {
         l2.b_2 consentCore = consentInformation.b;
         s_2 updateConsentTask = new s_2(consentCore, this, requestParams, successListener, failureListener, 4, false);
         ((l2.t_2) consentCore.k).execute(updateConsentTask);
-        if (gdprHelper.a.a()) {
-            gdprHelper.a();
+        if (gdprHelper.consentInformation.canRequestAds()) {
+            gdprHelper.initializeMobileAdsSdk();
         }
 
         checkInAppUpdate();

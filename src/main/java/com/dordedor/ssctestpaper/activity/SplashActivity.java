@@ -42,7 +42,7 @@ public class SplashActivity extends AppCompatActivity {
     private void initAds() {
         MyApplication myApp = (MyApplication) getApplication();
         // the main screen opens once the ad is done
-        myApp.i.b(SplashActivity.this, this::openMainActivity);
+        myApp.appOpenAdManager.showAdIfAvailable(SplashActivity.this, this::openMainActivity);
 
     }
 

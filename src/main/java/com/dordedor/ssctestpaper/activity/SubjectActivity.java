@@ -1,5 +1,8 @@
 package com.dordedor.ssctestpaper.activity;
 
+import X0.AdHolder;
+import X0.SpentAdCallback;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -76,17 +79,17 @@ public class SubjectActivity extends AppCompatActivity {
         LinearLayout adView = findViewById(R.id.adLayout);
         // The banner is kept in a static field so that onPause, onResume and onDestroy can reach
         // it; each onCreate replaces it and onDestroy clears it.
-        X0.e_2.k = new AdView(this);
-        X0.e_2.k.setAdSize(AdSize.BANNER);
-        X0.e_2.k.setAdUnitId(getResources().getString(R.string.BANNER_ID));
-        adView.addView(X0.e_2.k);
+        AdHolder.mAdView = new AdView(this);
+        AdHolder.mAdView.setAdSize(AdSize.BANNER);
+        AdHolder.mAdView.setAdUnitId(getResources().getString(R.string.BANNER_ID));
+        adView.addView(AdHolder.mAdView);
         // collapsible banner anchored at the bottom
         Bundle extras = new Bundle();
         extras.putString("collapsible", "bottom");
         AdRequest.Builder requestBuilder = new AdRequest.Builder();
         requestBuilder.addNetworkExtrasBundle(extras);
         AdRequest adRequest = new AdRequest(requestBuilder);
-        X0.e_2.k.loadAd(adRequest);
+        AdHolder.mAdView.loadAd(adRequest);
         setTitle(categoryModel.getTitle());
         // Group categories show HighBookList only. If one language list is empty, the tabs are
         // hidden and the other list is shown. If both have books, the tabs are shown with Bangla
@@ -156,8 +159,8 @@ public class SubjectActivity extends AppCompatActivity {
     @Override
     public void onPause() {
         // The banner is paused before super.onPause and resumed before super.onResume.
-        if (X0.e_2.k != null)
-            X0.e_2.k.pause();
+        if (AdHolder.mAdView != null)
+            AdHolder.mAdView.pause();
         super.onPause();
         DownloadPR.pauseDownload(false);
     }
@@ -169,28 +172,28 @@ public class SubjectActivity extends AppCompatActivity {
         // With no interstitial loaded, the else branch runs instead.
         if (IS_AD) {
             IS_AD = false;
-            InterstitialAd mInterstitial = X0.e_2.j;
+            InterstitialAd mInterstitial = AdHolder.mInterstitialAd;
             if (mInterstitial != null) {
                 mInterstitial.show(this);
-                X0.e_2.j.setFullScreenContentCallback(new X0.b_2());
+                AdHolder.mInterstitialAd.setFullScreenContentCallback(new SpentAdCallback());
             } else {
-                X0.e_2.b(this);
+                AdHolder.loadInterstitial(this);
             }
         }
     }
 
     @Override
     public void onResume() {
-        if (X0.e_2.k != null)
-            X0.e_2.k.resume();
+        if (AdHolder.mAdView != null)
+            AdHolder.mAdView.resume();
         super.onResume();
     }
 
     @Override
     public void onDestroy() {
-        if (X0.e_2.k != null)
-            X0.e_2.k.destroy();
-        X0.e_2.k = null;
+        if (AdHolder.mAdView != null)
+            AdHolder.mAdView.destroy();
+        AdHolder.mAdView = null;
         super.onDestroy();
         DownloadPR.pauseDownload(true);
     }

@@ -1,7 +1,8 @@
 package com.dordedor.ssctestpaper.adapter;
 
-import X0.d_2;
-import X0.e_2;
+import X0.AdDismissListener;
+import X0.AdHolder;
+import X0.NextStepCallback;
 
 import android.app.Activity;
 import android.content.Context;
@@ -139,7 +140,7 @@ public class SubjectAdapter extends RecyclerView.Adapter {
             public void onClick(View v) {
                 // A stored file is opened without any network check.
                 if (pdfFile.exists()) {
-                    d_2 openReader = new d_2() {
+                    AdDismissListener openReader = new AdDismissListener() {
                         @Override
                         public void onDismiss() {
                             // Static handoff read by ReaderActivity, so it must be set before the
@@ -150,17 +151,18 @@ public class SubjectAdapter extends RecyclerView.Adapter {
                         }
                     };
                     // Show the pending full-screen ad first, otherwise continue directly and preload the next one
-                    InterstitialAd ad = e_2.j;
+                    InterstitialAd ad = AdHolder.mInterstitialAd;
                     if (ad != null) {
                         ad.show(context);
-                        e_2.j.setFullScreenContentCallback(new X0.a_2(openReader));
+                        AdHolder.mInterstitialAd.setFullScreenContentCallback(
+                                new NextStepCallback(openReader));
                     } else {
                         openReader.onDismiss();
-                        e_2.b(context);
+                        AdHolder.loadInterstitial(context);
                     }
                 } else {
                     if (isInternetAvailable()) {
-                        d_2 startDownload = new d_2() {
+                        AdDismissListener startDownload = new AdDismissListener() {
                             @Override
                             public void onDismiss() {
                                 // Uses the same folder and underscored name as pdfFile so the
@@ -184,13 +186,14 @@ public class SubjectAdapter extends RecyclerView.Adapter {
                         };
                         // Same order as for opening a stored file, with the download as the step
                         // that follows.
-                        InterstitialAd ad = e_2.j;
+                        InterstitialAd ad = AdHolder.mInterstitialAd;
                         if (ad != null) {
                             ad.show(context);
-                            e_2.j.setFullScreenContentCallback(new X0.a_2(startDownload));
+                            AdHolder.mInterstitialAd.setFullScreenContentCallback(
+                                    new NextStepCallback(startDownload));
                         } else {
                             startDownload.onDismiss();
-                            e_2.b(context);
+                            AdHolder.loadInterstitial(context);
                         }
                     } else {
                         AlertDialog.Builder builder = new AlertDialog.Builder(context,

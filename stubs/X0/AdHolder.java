@@ -6,22 +6,22 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
- * Stand-in for the app's ad holder: the banner k, the loaded interstitial j (none unless a test
- * sets one), and the requests made for ads. Nothing is fetched.
+ * Stand-in for the app's ad holder: the banner, the loaded interstitial (none unless a test sets
+ * one), and the requests made for ads. Nothing is fetched.
  */
-public final class e_2 {
-    public static InterstitialAd j;
-    public static AdView k;
+public final class AdHolder {
+    public static InterstitialAd mInterstitialAd;
+    public static AdView mAdView;
     public static int initialised;
     public static int interstitialRequests;
 
     /** Starts the ads SDK. */
-    public static void a(Context context) {
+    public static void initialize(Context context) {
         initialised++;
     }
 
     /** Asks for an interstitial; the stand-in has none to give. */
-    public static void b(Context context) {
+    public static void loadInterstitial(Context context) {
         interstitialRequests++;
     }
 }

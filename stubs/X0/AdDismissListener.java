@@ -1,6 +1,6 @@
 package X0;
 
 /** Stand-in: the step that follows an interstitial. */
-public interface d_2 {
+public interface AdDismissListener {
     void onDismiss();
 }
