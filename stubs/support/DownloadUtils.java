@@ -15,7 +15,7 @@ public final class DownloadUtils {
     public static DownloadConnection resolveConnection(DownloadConnection connection, DownloadRequest request)
             throws IOException, IllegalAccessException {
         int redirects = 0;
-        int code = connection.getResponseCode2();
+        int code = connection.getResponseCode();
         while (code >= 300 && code < 400 && code != 304) {
             String location = connection.connection.getHeaderField("Location");
             if (location == null) {
@@ -25,9 +25,9 @@ public final class DownloadUtils {
                 throw new IllegalAccessException("Max redirection done");
             }
             request.url = new java.net.URL(new java.net.URL(request.url), location).toString();
-            connection = ServiceLocator.instance.getCache();
+            connection = ServiceLocator.instance.getConnection();
             connection.connectWithRange(request);
-            code = connection.getResponseCode2();
+            code = connection.getResponseCode();
         }
         return connection;
     }

@@ -15,6 +15,6 @@ public final class Task implements Runnable {
 
     @Override
     public void run() {
-        ServiceLocator.instance.getExecutor().removeOlderThan(System.currentTimeMillis() - days * 86_400_000L);
+        ServiceLocator.instance.getDownloadStore().removeOlderThan(System.currentTimeMillis() - days * 86_400_000L);
     }
 }

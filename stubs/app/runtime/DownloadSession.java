@@ -37,7 +37,7 @@ final class DownloadSession {
     }
 
     DownloadModel loadModel() {
-        return ServiceLocator.instance.getExecutor().find(task.downloadId);
+        return ServiceLocator.instance.getDownloadStore().find(task.downloadId);
     }
 
     /** True when the server's ETag differs from the stored one. */
@@ -50,7 +50,7 @@ final class DownloadSession {
     }
 
     void insertModel() {
-        ServiceLocator.instance.getExecutor().insert(new DownloadModel(task.downloadId, eTag,
+        ServiceLocator.instance.getDownloadStore().insert(new DownloadModel(task.downloadId, eTag,
                 task.totalBytes, task.downloadedBytes, System.currentTimeMillis()));
     }
 
@@ -73,7 +73,7 @@ final class DownloadSession {
     void sync(BufferedFileOutput out) throws IOException {
         out.flushAndSync();
         if (isResumeSupported) {
-            ServiceLocator.instance.getExecutor().updateProgress(task.downloadId, task.downloadedBytes,
+            ServiceLocator.instance.getDownloadStore().updateProgress(task.downloadId, task.downloadedBytes,
                     System.currentTimeMillis());
         }
     }

@@ -7,7 +7,6 @@ import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
-import java.util.Locale;
 
 /**
  * Holds one URLConnection per download attempt. It is null until connectWithRange runs.
@@ -25,7 +24,7 @@ public final class DownloadConnection implements Cloneable {
     /**
      * Returns 0 for non-HTTP connections, and also before connectWithRange has set a connection.
      */
-    public final int getResponseCode2() throws IOException {
+    public final int getResponseCode() throws IOException {
         if (this.connection instanceof HttpURLConnection) {
             return ((HttpURLConnection) this.connection).getResponseCode();
         }
@@ -37,15 +36,12 @@ public final class DownloadConnection implements Cloneable {
      * once connected.
      */
     public final void connectWithRange(final DownloadRequest downloadRequest) throws IOException {
-        final URLConnection openConnection = new URL(downloadRequest.url).openConnection();
-        this.connection = openConnection;
-        openConnection.setReadTimeout(downloadRequest.readTimeout);
+        this.connection = new URL(downloadRequest.url).openConnection();
+        this.connection.setReadTimeout(downloadRequest.readTimeout);
         this.connection.setConnectTimeout(downloadRequest.connectTimeout);
-        final Locale english = Locale.ENGLISH;
         // The range is open-ended and starts at the bytes already saved. With downloadedBytes 1000
         // the header is "bytes=1000-", and with 0 it asks for the whole body.
         this.connection.addRequestProperty("Range", "bytes=" + downloadRequest.downloadedBytes + "-");
-        final URLConnection target = this.connection;
         // Without a User-Agent of its own, the request takes the shared default one.
         if (downloadRequest.userAgent == null) {
             final ServiceLocator locator = ServiceLocator.instance;
@@ -62,7 +58,7 @@ public final class DownloadConnection implements Cloneable {
             // call.
             downloadRequest.userAgent = locator.userAgent;
         }
-        target.addRequestProperty("User-Agent", downloadRequest.userAgent);
+        this.connection.addRequestProperty("User-Agent", downloadRequest.userAgent);
         this.connection.connect();
     }
 }

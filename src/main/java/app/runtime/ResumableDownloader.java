@@ -75,7 +75,7 @@ public final class ResumableDownloader implements Runnable {
                         }
                         else {
                             // remove old data
-                            ServiceLocator.instance.getExecutor().remove(task.downloadId);
+                            ServiceLocator.instance.getDownloadStore().remove(task.downloadId);
                             // The stored record and counts are cleared because the bytes they
                             // describe are gone.
                             task.downloadedBytes = 0;
@@ -84,7 +84,7 @@ public final class ResumableDownloader implements Runnable {
                         }
                     }
 
-                    downloader.connection = ServiceLocator.instance.getCache();
+                    downloader.connection = ServiceLocator.instance.getConnection();
                     downloader.connection.connectWithRange(task);
 
                     // If has been canceled
@@ -102,7 +102,7 @@ public final class ResumableDownloader implements Runnable {
                     // build connection to download
                     downloader.connection = DownloadUtils.resolveConnection(downloader.connection, task);
 
-                    downloader.responseCode = downloader.connection.getResponseCode2();
+                    downloader.responseCode = downloader.connection.getResponseCode();
                     // A changed ETag discards the stored model, so the record is written again
                     // below if resuming is possible.
                     downloader.eTag = downloader.connection.connection.getHeaderField("ETag");
@@ -234,7 +234,7 @@ public final class ResumableDownloader implements Runnable {
 
                         // A finished download no longer needs its resume record.
                         if (downloader.isResumeSupported)
-                            ServiceLocator.instance.getExecutor().remove(downloader.task.downloadId);
+                            ServiceLocator.instance.getDownloadStore().remove(downloader.task.downloadId);
                     }
 
                     else {

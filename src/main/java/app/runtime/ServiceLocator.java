@@ -15,39 +15,39 @@ public final class ServiceLocator {
 
     public static final ServiceLocator instance;
 
-    public volatile DownloadStore executor;
-    public volatile DownloadConnection cache;
+    public volatile DownloadStore downloadStore;
+    public volatile DownloadConnection connection;
     public int readTimeout;
     public int connectTimeout;
     public String userAgent;
     public DownloaderConfig config;
 
-    public final DownloadStore getExecutor() {
+    public final DownloadStore getDownloadStore() {
         // Double-checked creation under the class lock, so concurrent first calls build only one
         // store.
-        if (this.executor == null) {
+        if (this.downloadStore == null) {
             synchronized (ServiceLocator.class) {
-                if (this.executor == null) {
-                    this.executor = new DefaultDownloadStore(11);
+                if (this.downloadStore == null) {
+                    this.downloadStore = new DefaultDownloadStore(11);
                 }
             }
         }
 
-        return executor;
+        return downloadStore;
     }
 
     // Every caller gets its own clone of the stored connection, because a clone holds one
     // download's open connection
-    public final DownloadConnection getCache() {
-        if (this.cache == null) {
+    public final DownloadConnection getConnection() {
+        if (this.connection == null) {
             synchronized (ServiceLocator.class) {
-                if (this.cache == null) {
-                    this.cache = new DownloadConnection();
+                if (this.connection == null) {
+                    this.connection = new DownloadConnection();
                 }
             }
         }
 
-        return (DownloadConnection) this.cache.clone();
+        return (DownloadConnection) this.connection.clone();
     }
 
     static {

@@ -81,14 +81,14 @@ public class DownloadPR {
         btnPlayPause = downloadDialog.findViewById(R.id.btnPlayPause);
 
         // Downloader setup: timeouts, user agent, connection and storage
-        DownloadConnection cache = new DownloadConnection();
+        DownloadConnection connection = new DownloadConnection();
         ServiceLocator locator = ServiceLocator.instance;
         // These settings live on the shared locator and apply to every download, not only this
         // one.
         locator.readTimeout = 20000;
         locator.connectTimeout = 20000;
         locator.userAgent = "PRDownloader";
-        locator.cache = cache;
+        locator.connection = connection;
         locator.config = new DownloaderConfig(activity);
         ((ExecutorSupplier) DownloaderConfig.getInstance().executors).backgroundExecutor.execute(new Task(1));
         ConsentFormHelper.getInstance();
