@@ -66,7 +66,7 @@ import support.ConsentComponent;
 import text.EditTextWatcher;
 import text.WatchingEditableFactory;
 
-/** J21 to J26: the calls the app's code offers to its callers. */
+/** The calls the app's code offers to its callers. */
 @RunWith(RobolectricTestRunner.class)
 public class CallsTest {
 

@@ -56,7 +56,7 @@ import app.runtime.ResumableDownloader;
 import fileserver.FileServer;
 import request.DownloadRequest;
 
-/** J15 to J17 and J20: download, read, delete, over the file server from stubs/ on loopback. */
+/** Download, read, delete, over the file server from stubs/ on loopback. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadTest {
     static final String PAPER = "ssctestpaper/ssc_model_test_2025/Bangla_First_Q.pdf";

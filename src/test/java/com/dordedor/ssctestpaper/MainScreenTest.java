@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import consent.FormView;
 
-/** J3 to J9 and J19, from the main screen as the app starts it. */
+/** The main screen's jobs, as the app starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J18: ReaderActivity as SubjectAdapter starts it. */
+/** ReaderActivity as SubjectAdapter starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class ReaderTest {
 

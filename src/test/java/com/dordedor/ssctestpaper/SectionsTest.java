@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.runtime.ConsentFormHelper;
 import request.DownloadRequest;
 
-/** J10 to J14: from a section to its books. */
+/** From a section to its books. */
 @RunWith(RobolectricTestRunner.class)
 public class SectionsTest {
 
