@@ -13,4 +13,10 @@ public final class Insets {
         this.right = right;
         this.bottom = bottom;
     }
+
+    @Override
+    public String toString() {
+        return "Insets{left=" + left + ", top=" + top + ", right=" + right + ", bottom=" + bottom
+                + "}";
+    }
 }

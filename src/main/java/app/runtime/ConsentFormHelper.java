@@ -18,6 +18,8 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.EditText;
 
+import androidx.core.graphics.Insets;
+
 import com.dordedor.ssctestpaper.activity.MainActivity;
 
 import java.util.ArrayList;
@@ -35,8 +37,6 @@ import consent.FormWebClient;
 import consent.RequestConfig;
 import consent.RequestConfigProvider;
 import consent.ThreadChecks;
-
-import layout.EdgeInsets;
 
 import provider.InstanceProvider;
 
@@ -254,8 +254,8 @@ public final class ConsentFormHelper implements CompletionListener, InstanceProv
     public String toString() {
         switch (type) {
             case 2:
-                // Type 2 expects EdgeInsets in both data and state.
-                return "Bounds{" + "lower=" + ((EdgeInsets) data) + " upper=" + ((EdgeInsets) state) + "}";
+                // Type 2 expects Insets in both data and state.
+                return "Bounds{" + "lower=" + ((Insets) data) + " upper=" + ((Insets) state) + "}";
             case 3:
                 // With state of class Foo and pairs a=1 and b=2, this gives "Foo{a=1, b=2}".
                 StringBuilder sb = new StringBuilder(100);

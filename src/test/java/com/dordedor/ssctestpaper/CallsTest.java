@@ -20,6 +20,8 @@ import android.os.Process;
 import android.util.Base64;
 import android.widget.EditText;
 
+import androidx.core.graphics.Insets;
+
 import com.dordedor.ssctestpaper.tools.MyFirebaseMessagingService;
 import com.dordedor.ssctestpaper.tools.ThemeUtils;
 import com.google.android.gms.internal.ads.Il;
@@ -59,7 +61,6 @@ import app.executor.PriorityRunnable;
 import app.runtime.ConsentFormHelper;
 import application.ApplicationHolder;
 import consent.RequestConfig;
-import layout.EdgeInsets;
 import parcel.ParcelableResultReceiver;
 import registry.ListenerRegistry;
 import support.ConsentComponent;
@@ -107,8 +108,8 @@ public class CallsTest {
         pairs.addPair(1, "a");
         pairs.addPair(2, "b");
         assertEquals("Foo{a=1, b=2}", pairs.toString());
-        EdgeInsets lower = new EdgeInsets(0, 0, 0, 0);
-        EdgeInsets upper = new EdgeInsets(1, 2, 3, 4);
+        Insets lower = new Insets(0, 0, 0, 0);
+        Insets upper = new Insets(1, 2, 3, 4);
         assertEquals("Bounds{lower=" + lower + " upper=" + upper + "}", new ConsentFormHelper(2, lower, upper).toString());
 
         assertArrayEquals(new float[] {0, 1}, (float[]) new ConsentFormHelper(5, 6).state, 0);
