@@ -17,8 +17,8 @@ public final class PriorityRunnable implements Runnable {
     public final void run() {
         switch (this.priority) {
             case 0:
-                // Resets the running thread to the default priority 0 before the task runs.
-                Process.setThreadPriority(0);
+                // Resets the running thread to the default priority before the task runs.
+                Process.setThreadPriority(Process.THREAD_PRIORITY_DEFAULT);
                 this.task.run();
                 return;
             case 1:

@@ -456,11 +456,11 @@ public class MainActivity extends AppCompatActivity {
         Task updateInfoTask;
 
         // With no service connection, no request is posted. The task is failed straight away with
-        // code -9, and that is logged under the "PlayCore" tag at level 6 (error) when that level
+        // code -9, and that is logged under the "PlayCore" tag at the error level when that level
         // is enabled.
         if (serviceConnection == null) {
             Object[] errorArgs = {-9};
-            if (Log.isLoggable("PlayCore", 6)) {
+            if (Log.isLoggable("PlayCore", Log.ERROR)) {
                 Log.e("PlayCore", F_2.c(logger.j, "onError(%d)", errorArgs));
             }
             updateInfoTask = Tasks.forException(new InstallException(-9));
